@@ -1,0 +1,29 @@
+package cn.dalsavo.prettymedicines.mvp.contract;
+
+import cn.dalsavo.prettymedicines.app.entity.BaseResponse;
+import cn.dalsavo.prettymedicines.mvp.ui.home.bean.HomeSeckillBean;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface HomeSeckillContract {
+
+
+    interface View extends IView {
+        void getSeckillSuccess(List<HomeSeckillBean> mdata);
+        void getSeckillError(String s);
+    }
+
+
+    /**
+     * Three String arguments and a raw JSON reply; the view gets a HomeSeckillBean list.
+     */
+    interface Model extends IModel {
+        Observable<BaseResponse<JSONObject>> getSeckill(String tokenId, String page, String pageSize);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.dalsavo.prettymedicines.mvp.contract;
+
+import cn.dalsavo.prettymedicines.app.entity.BaseResponse;
+import cn.dalsavo.prettymedicines.mvp.ui.home.bean.TimeUpBean;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface IndicatorsContract {
+
+
+    interface View extends IView {
+
+        /*首页使用（限时抢购）*/
+        void setHomeEveryOnError(String mgs);
+        void setHomeEveryOnSuccess(List<TimeUpBean.DataBeanX.DataBean> mdata);
+
+
+    }
+
+    /**
+     * tokenId and page are ints, so callers pass numbers directly; only type stays a String.
+     */
+    interface Model extends IModel {
+        /*首页使用（限时抢购）*/
+        Observable<BaseResponse<JSONObject>> gettimeupdata(int tokenId, int page, String type);
+    }
+}

@@ -1,0 +1,46 @@
+package cn.dalsavo.prettymedicines.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the injected fields of an existing AboutMeModel. This relies on those fields not being
+ * private.
+ */
+public final class AboutMeModel_MembersInjector implements MembersInjector<AboutMeModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AboutMeModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AboutMeModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AboutMeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AboutMeModel instance) {
+    // Each call reads the providers again and overwrites whatever the fields held before.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(AboutMeModel instance, Gson mGson) {
+    // Writes the field directly and does no null check.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AboutMeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

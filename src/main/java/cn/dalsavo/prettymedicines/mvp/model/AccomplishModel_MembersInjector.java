@@ -1,0 +1,46 @@
+package cn.dalsavo.prettymedicines.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the injected fields of an existing AccomplishModel. This relies on those fields not
+ * being private.
+ */
+public final class AccomplishModel_MembersInjector implements MembersInjector<AccomplishModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AccomplishModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AccomplishModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AccomplishModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AccomplishModel instance) {
+    // Each call reads the providers again and overwrites whatever the fields held before.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(AccomplishModel instance, Gson mGson) {
+    // Writes the field directly and does no null check.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AccomplishModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

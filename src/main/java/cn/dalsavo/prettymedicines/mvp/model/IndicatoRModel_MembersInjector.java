@@ -1,0 +1,46 @@
+package cn.dalsavo.prettymedicines.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected Gson and Application fields on an IndicatoRModel that already exists. It never
+ * constructs one itself.
+ */
+public final class IndicatoRModel_MembersInjector implements MembersInjector<IndicatoRModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public IndicatoRModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<IndicatoRModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new IndicatoRModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(IndicatoRModel instance) {
+    // Each provider is asked once per call, so a scoped binding hands back its shared instance and
+    // an unscoped one a new object.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(IndicatoRModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(IndicatoRModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,49 @@
+package cn.dalsavo.prettymedicines.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills in the Gson and Application fields of an OrderDetailModel that has already been
+ * constructed.
+ */
+public final class OrderDetailModel_MembersInjector implements MembersInjector<OrderDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderDetailModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<OrderDetailModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new OrderDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderDetailModel instance) {
+    // Each field takes a fresh get() from its provider, so whether instances are shared depends on
+    // how the providers are scoped.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so the field must not be private.
+   */
+  public static void injectMGson(OrderDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(OrderDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
