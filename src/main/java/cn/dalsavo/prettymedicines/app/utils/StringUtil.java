@@ -124,8 +124,8 @@ public class StringUtil {
      * @return
      */
     public static SpannableString getFreightStr(String noFee, String nostart) {
-        String fee = StrUtil.getPriceFormatStr(noFee);
-        String nost = StrUtil.getPriceFormatStr(nostart);
+        String fee = StringUtil.getPriceFormatStr(noFee);
+        String nost = StringUtil.getPriceFormatStr(nostart);
         String str = "满" + nost + "起送，满" + fee + "包邮";
         // "满" is one character, so the first amount starts at index 1.
         int startNostart = 1;
@@ -205,24 +205,54 @@ public class StringUtil {
         // "0.00".
         String price = "0.00";
         if (!DoubleUtil.isEmpty(price2)) {
-            price = StrUtil.getPriceFormatStr(price2);
+            price = StringUtil.getPriceFormatStr(price2);
         }
 
         if (!DoubleUtil.isEmpty(price1)) {
-            price = StrUtil.getPriceFormatStr(price1);
+            price = StringUtil.getPriceFormatStr(price1);
         }
 
         //比较
         if (!DoubleUtil.isEmpty(price1) && !DoubleUtil.isEmpty(price2)) {
             if (price1 > price2) {
-                price = StrUtil.getPriceFormatStr(price1);
+                price = StringUtil.getPriceFormatStr(price1);
             }
         }
 
         if (!DoubleUtil.isEmpty(price3)) {
-            price = StrUtil.getPriceFormatStr(price3);
+            price = StringUtil.getPriceFormatStr(price3);
         }
         return price;
+    }
+
+    /**
+     * 手机号格式: 1 开头的 11 位数字, 第二位 3-9
+     */
+    public static boolean isChinaPhoneLegal(String str) {
+        return str != null && str.matches("^1[3-9]\\d{9}$");
+    }
+
+    /**
+     * 手机号严格校验: 按运营商号段
+     */
+    public static boolean checkPhoneNumStrict(String str) {
+        return str != null && str.matches("^1(3\\d|4[5-9]|5[0-35-9]|6[2567]|7[0-8]|8\\d|9[0-35-9])\\d{8}$");
+    }
+
+    public static boolean isEmail(String str) {
+        return str != null && str.matches("^[\\w.+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}$");
+    }
+
+    /**
+     * 字符长度: 中文字符算 2 个, 其余算 1 个
+     */
+    public static int strLength(String str) {
+        if (str == null) return 0;
+        int length = 0;
+        for (int i = 0; i < str.length(); i++) {
+            length += str.substring(i, i + 1).matches("[\\u4e00-\\u9fa5]") ? 2 : 1;
+        }
+        return length;
     }
 
 }

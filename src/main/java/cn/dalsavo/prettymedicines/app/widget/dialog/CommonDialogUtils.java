@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.EditUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogEditListener;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogListener;
 import cn.dalsavo.prettymedicines.mvp.ui.certification.activity.ApproveActivity;
@@ -64,26 +64,26 @@ public class CommonDialogUtils {
 
         // An empty title or content hides its view rather than leaving a blank gap. Empty button
         // labels fall back to 确认 and 取消.
-        if (StrUtil.isEmpty(title)) {
+        if (StringUtil.isEmpty(title)) {
             tv_title.setVisibility(View.GONE);
         } else {
             tv_title.setText(title);
         }
 
-        if (StrUtil.isEmpty(content)) {
+        if (StringUtil.isEmpty(content)) {
             tv_content.setVisibility(View.GONE);
         } else {
             tv_content.setText(content);
         }
 
-        if (StrUtil.isEmpty(confirm)) {
+        if (StringUtil.isEmpty(confirm)) {
             tv_confirm.setText("确认");
         } else {
             tv_confirm.setText(confirm);
         }
 
 
-        if (StrUtil.isEmpty(cancel)) {
+        if (StringUtil.isEmpty(cancel)) {
             tv_cancel.setText("取消");
         } else {
             tv_cancel.setText(cancel);
@@ -127,12 +127,12 @@ public class CommonDialogUtils {
         tv_title.setText(title);
         TextView tv_confirm = mContentView.findViewById(R.id.tv_confirm);
         TextView tv_cancel = mContentView.findViewById(R.id.tv_cancel);
-        if (StrUtil.isEmpty(confirm)) {
+        if (StringUtil.isEmpty(confirm)) {
             tv_confirm.setText("确认");
         } else {
             tv_confirm.setText(confirm);
         }
-        if (StrUtil.isEmpty(cancel)) {
+        if (StringUtil.isEmpty(cancel)) {
             tv_cancel.setText("取消");
         } else {
             tv_cancel.setText(cancel);
@@ -163,7 +163,7 @@ public class CommonDialogUtils {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String content = et_import.getText().toString();
-                    if (!StrUtil.isEmpty(content)) {
+                    if (!StringUtil.isEmpty(content)) {
                         dialog.dismiss();
                         onDialogListener.onConfirmListener(content, dialog);
                     }

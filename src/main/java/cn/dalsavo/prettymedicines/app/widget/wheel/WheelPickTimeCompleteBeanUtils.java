@@ -1,6 +1,6 @@
 package cn.dalsavo.prettymedicines.app.widget.wheel;
 
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 import cn.dalsavo.prettymedicines.app.widget.wheel.WheelPicker.OnWheelChangeListener;
 
@@ -213,7 +213,7 @@ public class WheelPickTimeCompleteBeanUtils {
 
     /* yearCurrent 转换 Int。ps:异常取0*/
     private int getYearCurrent(String yearCurrent) {
-        return StrUtil.abnormalTextToInt(yearCurrent, 0);
+        return StringUtil.abnormalTextToInt(yearCurrent, 0);
     }
 
     public List<String> getMonthBean(String month) {
@@ -242,7 +242,7 @@ public class WheelPickTimeCompleteBeanUtils {
      * monthCurrent 转换 Int。ps:异常取0
      */
     private int getMonthCurrent(String monthCurrent) {
-        return StrUtil.abnormalTextToInt(monthCurrent, 0);
+        return StringUtil.abnormalTextToInt(monthCurrent, 0);
     }
 
     public List<String> getDayBean(int i, int j, String day) {

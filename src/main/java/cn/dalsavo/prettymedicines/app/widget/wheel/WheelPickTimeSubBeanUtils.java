@@ -1,6 +1,6 @@
 package cn.dalsavo.prettymedicines.app.widget.wheel;
 
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 
 import java.util.ArrayList;
@@ -413,7 +413,7 @@ public class WheelPickTimeSubBeanUtils {
      * @return int
      */
     private int getYearCurrent(String currentTime) {
-        return StrUtil.abnormalTextToInt(currentTime, 0);
+        return StringUtil.abnormalTextToInt(currentTime, 0);
     }
 
     /**
@@ -423,7 +423,7 @@ public class WheelPickTimeSubBeanUtils {
      * @return int
      */
     private int getMonthCurrent(String currentTime) {
-        return StrUtil.abnormalTextToInt(currentTime, 0);
+        return StringUtil.abnormalTextToInt(currentTime, 0);
     }
 
     /**
