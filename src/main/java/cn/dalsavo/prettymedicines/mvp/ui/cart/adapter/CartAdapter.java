@@ -18,9 +18,8 @@ import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
 import cn.dalsavo.prettymedicines.app.utils.CartUtil;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.DoubleUtil;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.bean.CartBean;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.bean.CartSonBean;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.lister.OnCartClickListener;
@@ -131,7 +130,7 @@ public class CartAdapter extends BaseMyAdapter<CartBean, BaseViewHolder> {
         } else if (CartUtil.getRequirePrice(item) > 0) {//未免邮
             tvView.setVisibility(View.VISIBLE);
             String difPrice = StringUtil.getPriceFormatStr(CartUtil.getDifferencePrice(item));
-            String preFormatStr = StrUtil.getPriceFormatStr(item.getFreeMailAmount());
+            String preFormatStr = StringUtil.getPriceFormatStr(item.getFreeMailAmount());
             // The offsets assume the amounts contain no 差 or 去. With amounts "100" and "20" the
             // text is "满100免邮     还差20免邮>  去凑单", and the red spans are [1,4) for "100", [13,15)
             // for "20", and from 20 to the end for "去凑单".
@@ -139,7 +138,7 @@ public class CartAdapter extends BaseMyAdapter<CartBean, BaseViewHolder> {
             operatorDiscount(tvView, preFormatStr, difPrice, format, 1, format.indexOf("差") + 1, format.indexOf("去"));
         } else {
             tvView.setVisibility(View.VISIBLE);
-            String formatStr = StrUtil.getPriceFormatStr(item.getFreeMailAmount());
+            String formatStr = StringUtil.getPriceFormatStr(item.getFreeMailAmount());
             String format = "已满" + formatStr + "免邮>  去凑单";
             // Threshold already reached: the amount after "已满" (offset 2) and the trailing "去凑单"
             // are red.
@@ -158,16 +157,16 @@ public class CartAdapter extends BaseMyAdapter<CartBean, BaseViewHolder> {
             tvView.setVisibility(View.VISIBLE);
 
             if (DoubleUtil.isEmpty(item.getGoodsAmount())) {//商品金额为空
-                String formatStr = StrUtil.getPriceFormatStr(item.getFreeMailAmount());
-                String distMoney = StrUtil.getPriceFormatStr(item.getStartDistributionAmount());
+                String formatStr = StringUtil.getPriceFormatStr(item.getFreeMailAmount());
+                String distMoney = StringUtil.getPriceFormatStr(item.getStartDistributionAmount());
                 String span = "满" + distMoney + "起送，满" + formatStr + "免邮  >去凑单";
                 // Adding 2 skips "，满", so the second red span starts on the free-shipping amount.
                 operatorDiscount(tvView, distMoney, formatStr, span, 1, span.indexOf("，") + 2, span.indexOf("去"));
             } else {
-                String distMoney = StrUtil.getPriceFormatStr(item.getStartDistributionAmount());
+                String distMoney = StringUtil.getPriceFormatStr(item.getStartDistributionAmount());
                 // The shortfall is the start-distribution amount minus the goods amount, e.g. 50
                 // and 30.5 give 19.5 before DoubleUtil.format.
-                String getStartDif = StrUtil.getPriceFormatStr(DoubleUtil.format(item.getStartDistributionAmount() - item.getGoodsAmount()));
+                String getStartDif = StringUtil.getPriceFormatStr(DoubleUtil.format(item.getStartDistributionAmount() - item.getGoodsAmount()));
 
                 String span = "满" + distMoney + "起送，还差" + getStartDif + "  >去凑单";
                 // Adding 3 skips "，还差", so the second red span starts on the shortfall.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
 import cn.dalsavo.prettymedicines.app.utils.CartUtil;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.bean.CartSonBean;
 
@@ -59,7 +59,7 @@ public class CartSonAdapter extends BaseMyAdapter<CartSonBean, BaseViewHolder> {
             tv_price.setTextColor(getContext().getResources().getColor(R.color.whitegray));
 
             // An empty status message falls back to the goods_lose string.
-            tv_price.setText(StrUtil.isEmpty(item.getProductStatusMsg()) ? getContext().getResources().getString(R.string.goods_lose) : item.getProductStatusMsg());
+            tv_price.setText(StringUtil.isEmpty(item.getProductStatusMsg()) ? getContext().getResources().getString(R.string.goods_lose) : item.getProductStatusMsg());
 
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.cart_lose_icon));
         }
@@ -80,7 +80,7 @@ public class CartSonAdapter extends BaseMyAdapter<CartSonBean, BaseViewHolder> {
         operationView(helper, R.id.tv_factory_name, item.getManufacturer());
         // An expiration time is shown as date only, converted from the date-time format. It is
         // hidden when empty.
-        if (!StrUtil.isEmpty(item.getExpirationTime())) {
+        if (!StringUtil.isEmpty(item.getExpirationTime())) {
             helper.setGone(R.id.tv_result, false);
             helper.setText(R.id.tv_result, TimeUtil.changeDate(TimeUtil.dateFormatYMDHMS, item.getExpirationTime(), TimeUtil.dateFormatYMD));//有效期
         } else {
@@ -89,13 +89,13 @@ public class CartSonAdapter extends BaseMyAdapter<CartSonBean, BaseViewHolder> {
 
         //价格
         String promotionPrice = String.valueOf(item.getPromotionPrice());
-        if (StrUtil.isEmpty(promotionPrice)) {
+        if (StringUtil.isEmpty(promotionPrice)) {
             helper.setGone(R.id.tv_price, true);
 
         } else {
             helper.setGone(R.id.tv_price, false);
             // The unit falls back to "盒" when empty.
-            SpannableString priceStyle = StrUtil.getPriceFormatStyle(promotionPrice, StrUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit());
+            SpannableString priceStyle = StringUtil.getPriceFormatStyle(promotionPrice, StringUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit());
             TextView tvView = helper.findView(R.id.tv_price);
             tvView.setText(priceStyle);
 

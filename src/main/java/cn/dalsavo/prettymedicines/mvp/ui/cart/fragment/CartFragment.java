@@ -24,7 +24,7 @@ import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.utils.CartUtil;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogEditListener;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogListener;
@@ -551,7 +551,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     }
 
     private void operatorAdapterListener() {
-        cartAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        cartAdapter.setOnItemChildClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             CartBean headerData = cartAdapter.getData().get(position);
 
             switch (view.getId()) {

@@ -32,7 +32,6 @@ import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.CommonPopWindowUtils;
 import cn.dalsavo.prettymedicines.app.utils.GetJsonDataUtil;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.app.widget.wheel.SelectWheelBean;
@@ -406,7 +405,7 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
         // enterpriseType; with no match, or an empty name, the previous type is kept while the
         // label still changes.
         for (List<SulierUserBean.DataBean> mList : mlist) {
-            if (!StrUtil.isEmpty(enterpriseName)) {
+            if (!StringUtil.isEmpty(enterpriseName)) {
                 for (int i = 0; i < mList.size(); i++) {
                     if (enterpriseName.equals(mList.get(i).getName())) {
                         enterpriseType = mList.get(i).getValue();
@@ -487,14 +486,14 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
             SuppliersellBean.DataBean dataBeans1 = (SuppliersellBean.DataBean) adapter.getData().get(position);
             //将checked的内容添加到集合
             if (checked) {
-                if (!StrUtil.isEmpty(dataBeans1.getName())) {
-                    if (!StrUtil.isEmpty(businessScopeName.toString())) {
+                if (!StringUtil.isEmpty(dataBeans1.getName())) {
+                    if (!StringUtil.isEmpty(businessScopeName.toString())) {
                         businessScopeName.append(",");
                     }
                     businessScopeName.append(dataBeans1.getName());
                 }
-                if (!StrUtil.isEmpty(dataBeans1.getValue())) {
-                    if (!StrUtil.isEmpty(businessScopeId.toString())) {
+                if (!StringUtil.isEmpty(dataBeans1.getValue())) {
+                    if (!StringUtil.isEmpty(businessScopeId.toString())) {
                         businessScopeId.append(",");
                     }
                     businessScopeId.append(dataBeans1.getValue());
@@ -564,14 +563,14 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
         areaCode = enterpriseInfoBean.getAreaCode();
         // Server scope entries are appended after any already collected, using the same comma rule
         // as the checkbox handler.
-        if (!StrUtil.isEmpty(enterpriseInfoBean.getBusinessScopeName())) {
-            if (!StrUtil.isEmpty(businessScopeName.toString())) {
+        if (!StringUtil.isEmpty(enterpriseInfoBean.getBusinessScopeName())) {
+            if (!StringUtil.isEmpty(businessScopeName.toString())) {
                 businessScopeName.append(",");
             }
             businessScopeName.append(enterpriseInfoBean.getBusinessScopeName());
         }
-        if (!StrUtil.isEmpty(enterpriseInfoBean.getBusinessScopeId())) {
-            if (!StrUtil.isEmpty(businessScopeId.toString())) {
+        if (!StringUtil.isEmpty(enterpriseInfoBean.getBusinessScopeId())) {
+            if (!StringUtil.isEmpty(businessScopeId.toString())) {
                 businessScopeId.append(",");
             }
             businessScopeId.append(enterpriseInfoBean.getBusinessScopeId());
@@ -596,7 +595,7 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
             // The stored member type is a value; this finds its display name, and the last match
             // across all lists wins; with none the label is cleared.
             for (List<SulierUserBean.DataBean> bean : mlist) {
-                if (!StrUtil.isEmpty(enterpriseInfoBean.getMemberType())) {
+                if (!StringUtil.isEmpty(enterpriseInfoBean.getMemberType())) {
                     for (int i = 0; i < bean.size(); i++) {
                         if (enterpriseInfoBean.getMemberType().equals(bean.get(i).getValue())) {
                             companyType = bean.get(i).getName();

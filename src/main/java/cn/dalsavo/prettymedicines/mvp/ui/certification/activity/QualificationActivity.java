@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
-import cn.dalsavo.prettymedicines.app.http.PageInfo;
+import cn.dalsavo.prettymedicines.app.utils.PageInfo;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.di.component.DaggerQualificationComponent;
@@ -120,10 +120,11 @@ public class QualificationActivity extends BaseActivity<QualificationPresenter> 
                 for (int i = 0; i < storeAdapter.getData().size(); i++) {
                     EnterpriseProveBean orderMsgBean = storeAdapter.getData().get(i);
                     if (!StringUtil.isEmpty(orderMsgBean.getCertificatesImg())) {
-                        // p ends as the index of the last item whose certificatesImg equals the
-                        // tapped item's. It stays 0 if the tapped item has no images.
+                        // p ends as the list index of the first image of the last item whose
+                        // certificatesImg equals the tapped item's. It stays 0 if the tapped item
+                        // has no images.
                         if (orderMsgBean.getCertificatesImg().equals(storeAdapter.getData().get(position).getCertificatesImg())) {
-                            p = i;
+                            p = imgs.size();
                         }
                         for (String uri : orderMsgBean.getCertificatesImg().split(",")) {
                             imgs.add(uri);

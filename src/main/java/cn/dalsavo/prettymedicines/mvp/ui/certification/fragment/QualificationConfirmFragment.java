@@ -29,7 +29,7 @@ import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.CommonPopWindowUtils;
 import cn.dalsavo.prettymedicines.app.utils.GlideEngine;
 import cn.dalsavo.prettymedicines.app.utils.MPermissionUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.app.widget.MyButton;
@@ -115,8 +115,7 @@ public class QualificationConfirmFragment extends BaseFragment<QualificationConf
     }
 
     /**
-     * Server paths of uploaded images, filled only by OnImageSuccess. Removing an item from the
-     * adapter leaves this list unchanged.
+     * Server paths of uploaded images, filled only by OnImageSuccess, in the order of the images.
      */
     List<String> ImagePathList;
 
@@ -130,7 +129,7 @@ public class QualificationConfirmFragment extends BaseFragment<QualificationConf
                 case 0:
                     break;
                 case 2:
-                    selectImageBean.setState(2);
+                    selectImageBean.setState(0);
                     selectImageAdapter.notifyDataSetChanged();
                     break;
             }
@@ -145,9 +144,10 @@ public class QualificationConfirmFragment extends BaseFragment<QualificationConf
             }
             return true;
         });
-        // Any registered child click removes the tapped item.
+        // Any registered child click removes the tapped item, and its uploaded path.
         selectImageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectImageAdapter.getData().remove(position);
+            if (position < ImagePathList.size()) ImagePathList.remove(position);
             List<SelectImageBean> data = selectImageAdapter.getData();
             // 末尾已有添加项时不再重复添加
             if (data.isEmpty() || data.get(data.size() - 1).getState() != 1) {
@@ -265,23 +265,23 @@ public class QualificationConfirmFragment extends BaseFragment<QualificationConf
                 }
                 jsonObject.put("certificatesImg", imagePathString.toString());
             }
-            if (!StrUtil.isEmpty(mBeginTime)) {
+            if (!StringUtil.isEmpty(mBeginTime)) {
                 jsonObject.put("beginDate", tv_time_start.getText().toString());
             }
-            if (!StrUtil.isEmpty(mCompanyName)) {
+            if (!StringUtil.isEmpty(mCompanyName)) {
                 jsonObject.put("certificatesNumber", edtCompanyName.getText().toString());
             }
-            if (!StrUtil.isEmpty(mEnd_time)) {
+            if (!StringUtil.isEmpty(mEnd_time)) {
                 jsonObject.put("endDate", tv_time_end.getText().toString());
             }
-            if (CollectionUtils.isNullOrEmpty(ImagePathList) && StrUtil.isEmpty(mBeginTime) && StrUtil.isEmpty(mEnd_time)) {
+            if (CollectionUtils.isNullOrEmpty(ImagePathList) && StringUtil.isEmpty(mBeginTime) && StringUtil.isEmpty(mEnd_time)) {
                 return null;
             } else {
                 // Name and type are added only when the body already has images or a date.
-                if (!StrUtil.isEmpty(confirmBean.getName())) {
+                if (!StringUtil.isEmpty(confirmBean.getName())) {
                     jsonObject.put("certificatesName", confirmBean.getName());
                 }
-                if (!StrUtil.isEmpty(confirmBean.getValue())) {
+                if (!StringUtil.isEmpty(confirmBean.getValue())) {
                     jsonObject.put("certificatesType", confirmBean.getValue());
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.classify.bean.ClassifyGoodsBeanSon;
 
 import com.bumptech.glide.Glide;
@@ -41,24 +41,24 @@ public class ClassifyGoodsAdapter extends BaseMyAdapter<ClassifyGoodsBeanSon, Ba
         operationView(baseViewHolder, R.id.tv_result, o.getExpirationTime());
         operationView(baseViewHolder, R.id.tv_company, o.getSupplierName());
 
-        if (StrUtil.isEmpty(String.valueOf(o.getPromotionPrice()))) {
+        if (StringUtil.isEmpty(String.valueOf(o.getPromotionPrice()))) {
             baseViewHolder.setGone(R.id.tv_price, true);
         } else {
             baseViewHolder.setGone(R.id.tv_price, false);
             // A non-empty audit string replaces the price text, so the formatted price appears
             // only when that string is empty.
-            if (!StrUtil.isEmpty(BaseApplication.getAuditStr())) {
+            if (!StringUtil.isEmpty(BaseApplication.getAuditStr())) {
                 baseViewHolder.setText(R.id.tv_price, BaseApplication.getAuditStr());
             } else {
                 String unitStr;
                 // An empty unit falls back to a fixed default unit string before the price is
                 // formatted.
-                if (StrUtil.isEmpty(o.getUnit())) {
+                if (StringUtil.isEmpty(o.getUnit())) {
                     unitStr = "盒";
                 } else {
                     unitStr = o.getUnit();
                 }
-                SpannableString builder = StrUtil.getPriceFormatStyle(String.valueOf(o.getPromotionPrice()), unitStr);
+                SpannableString builder = StringUtil.getPriceFormatStyle(String.valueOf(o.getPromotionPrice()), unitStr);
                 TextView textView = baseViewHolder.findView(R.id.tv_price);
                 textView.setText(builder);
             }

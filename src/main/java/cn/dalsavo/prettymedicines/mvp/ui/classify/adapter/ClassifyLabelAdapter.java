@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.classify.bean.ChildTypeBean;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -60,7 +60,7 @@ public class ClassifyLabelAdapter extends BaseMyAdapter<ChildTypeBean, BaseViewH
         textView.setBackground(background);
         textView.setTextColor(textColor);
         // A null or empty type name shows a fixed placeholder text instead of a blank label.
-        if (StrUtil.isEmpty(o.getProductTypeName())) {
+        if (StringUtil.isEmpty(o.getProductTypeName())) {
             textView.setText("敬请期待");
         } else {
             textView.setText(o.getProductTypeName());

@@ -24,9 +24,9 @@ import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.PageInfo;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.di.component.DaggerClassifyGoodsComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.ClassifyGoodsContract;
@@ -376,7 +376,7 @@ public class ClassifyGoodsFragment extends BaseFragment<ClassifyGoodsPresenter> 
 
     private void requestData() {
         // No request is sent while the category id is null or empty.
-        if (!StrUtil.isEmpty(productTypeId)) {
+        if (!StringUtil.isEmpty(productTypeId)) {
             mPresenter.getclassifygoods(productTypeId, pageInfo.getPage(), pageInfo.getPageSize());
         }
     }

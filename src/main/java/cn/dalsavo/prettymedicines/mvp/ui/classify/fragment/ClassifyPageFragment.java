@@ -17,8 +17,8 @@ import butterknife.BindView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.di.component.DaggerClassifyPageComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.ClassifyPageContract;
 import cn.dalsavo.prettymedicines.mvp.presenter.ClassifyPagePresenter;
@@ -123,7 +123,7 @@ public class ClassifyPageFragment extends BaseFragment<ClassifyPagePresenter> im
 
     private void operationFragment(String productTypeId) {
         // A category without an id leaves the current child fragment showing.
-        if(StrUtil.isEmpty(productTypeId)){
+        if(StringUtil.isEmpty(productTypeId)){
             return;
         }
         changeFragment(ClassifyGoodsFragment.newInstance(productTypeId));

@@ -28,7 +28,6 @@ import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.utils.DoubleUtil;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.app.widget.BannerIndicator;
@@ -147,6 +146,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
     ConstraintLayout constDesc;
     @BindView(R.id.tv_place)
     TextView tv_place;
+    @BindView(R.id.tv_titles)
+    TextView tvTitles;
     private List<Fragment> teamfragment = new ArrayList<>();
     @BindView(R.id.indicator)
     BannerIndicator indicator;
@@ -503,7 +504,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
      */
     private void fillBottomView() {
 
-        if (StrUtil.isEmpty(url)) {
+        if (StringUtil.isEmpty(url)) {
             iv_bottom_goods.setImageDrawable(getResources().getDrawable(R.mipmap.goods_default));
         } else {
             GlideUtils.loadImage(this, url, iv_bottom_goods);
@@ -614,7 +615,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
     public void operationView(TextView tv, String data) {
 
         // A null or empty value shows "暂无" instead of a blank field.
-        if (StrUtil.isEmpty(data)) {
+        if (StringUtil.isEmpty(data)) {
             tv.setText("暂无");
         } else {
             tv.setText(data);

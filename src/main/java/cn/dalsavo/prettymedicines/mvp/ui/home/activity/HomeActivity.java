@@ -19,7 +19,7 @@ import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.entity.BaseError;
 import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.utils.AppUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerHomeComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.HomeContract;
@@ -433,7 +433,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                         .onClick((layer, v) -> {
                             // With an empty url the update button does nothing and the dialog
                             // stays open.
-                            if (!StrUtil.isEmpty(url)) {
+                            if (!StringUtil.isEmpty(url)) {
                                 new AppUpdater(this, url).start();
                                 show.dismiss();
                             }
@@ -453,7 +453,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                 DialogLayer show = AnyLayer.dialog(this);
                 show.contentView(R.layout.dialog_update)
                         .onClick((layer, v) -> {
-                            if (!StrUtil.isEmpty(url)) {
+                            if (!StringUtil.isEmpty(url)) {
                                 new AppUpdater(this, url).start();
                                 show.dismiss();
                             }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
-import cn.dalsavo.prettymedicines.app.http.PageInfo;
+import cn.dalsavo.prettymedicines.app.utils.PageInfo;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.di.component.DaggerNoticeComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.NoticeContract;
 import cn.dalsavo.prettymedicines.mvp.presenter.NoticePresenter;

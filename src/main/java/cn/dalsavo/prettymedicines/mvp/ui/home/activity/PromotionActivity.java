@@ -30,11 +30,10 @@ import butterknife.OnClick;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.entity.EventMsg;
-import cn.dalsavo.prettymedicines.app.http.PageInfo;
+import cn.dalsavo.prettymedicines.app.utils.PageInfo;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.DoubleUtil;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.widget.FloorCountDownLib.Center;
 import cn.dalsavo.prettymedicines.app.widget.FloorCountDownLib.ICountDownCenter;
@@ -371,7 +370,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
         // The quantity field starts at one medium package, the step used by the plus and minus
         // buttons.
         Goods goods = promotionAdapter.getData().get(postion);
-        if (StrUtil.isEmpty(goods.getSmallImg())) {
+        if (StringUtil.isEmpty(goods.getSmallImg())) {
             iv_bottom_goods.setImageDrawable(getResources().getDrawable(R.mipmap.goods_default));
         } else {
             GlideUtils.loadImage(this, goods.getSmallImg(), iv_bottom_goods);
@@ -480,7 +479,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
      */
     public void operationView(TextView view, String string) {
         // Empty values show "暂无" instead of a blank field.
-        if (StrUtil.isEmpty(string)) {
+        if (StringUtil.isEmpty(string)) {
             view.setText("暂无");
         } else {
             view.setText(string);

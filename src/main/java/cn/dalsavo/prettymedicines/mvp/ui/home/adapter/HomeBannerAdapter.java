@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.home.bean.HomeBannerBean;
 
 import com.youth.banner.adapter.BannerAdapter;
@@ -44,7 +44,7 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean, HomeBannerA
     public void onBindView(BannerViewHolder holder, HomeBannerBean data, int position, int size) {
         // An empty path sets the default drawable explicitly, so a reused holder never keeps the
         // previous page's picture.
-        if(StrUtil.isEmpty(data.getImagePath())){
+        if(StringUtil.isEmpty(data.getImagePath())){
             holder.imageView.setImageDrawable(context.getResources().getDrawable(R.mipmap.goods_default));
         }else {
             GlideUtils.loadImage(context, data.getImagePath(), holder.imageView);

@@ -8,7 +8,7 @@ import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.home.bean.TimeUpBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +30,7 @@ public class HomeEveryAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.Data
     protected void convert(BaseViewHolder holder, TimeUpBean.DataBeanX.DataBean item) {
         ImageView imageView = holder.getView(R.id.round_home_icon);
 
-        if(StrUtil.isEmpty(item.getDefaultImg())){
+        if(StringUtil.isEmpty(item.getDefaultImg())){
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.goods_default));
         }else {
             GlideUtils.loadImage(getContext(), item.getDefaultImg(), imageView);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.home.bean.HomeSeckillBean;
 
@@ -52,7 +51,7 @@ public class HomeMultipleAdapter extends BaseMyAdapter<HomeSeckillBean, BaseView
 
             // The span offsets assume the two-character prefix. In "低至¥…", indices 0–1 are "低至"
             // and index 2 is "¥". Changing the prefix means changing both spans.
-            String price = "低至¥" + StrUtil.getPriceFormatStr(item.getLowPrice());
+            String price = "低至¥" + StringUtil.getPriceFormatStr(item.getLowPrice());
             SpannableString sp = new SpannableString(price);
             TextView textView = (TextView) helper.findView(R.id.tv_price);
             // Greys only "低至" (0 to 2). The price digits keep the layout's colour.

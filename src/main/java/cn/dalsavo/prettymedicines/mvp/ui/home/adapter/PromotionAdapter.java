@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 import cn.dalsavo.prettymedicines.app.widget.FloorCountDownLib.Center;
@@ -75,7 +74,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
         Goods bean=list.get(lastBindPositon);
 
         //设置图片
-        if (StrUtil.isEmpty(bean.getSmallImg())){
+        if (StringUtil.isEmpty(bean.getSmallImg())){
             holder.iv_goods.setImageDrawable(context.getResources().getDrawable(R.mipmap.goods_default));
         }else {
             GlideUtils.loadImage(context,bean.getSmallImg(),holder.iv_goods);
@@ -91,7 +90,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
         operationView(holder.tv_company,bean.getSupplierName());
 
         //商品规格
-        if (StrUtil.isEmpty(bean.getSpecifications())){
+        if (StringUtil.isEmpty(bean.getSpecifications())){
             holder.tv_specification.setVisibility(View.GONE);
         }else {
             holder.tv_specification.setVisibility(View.VISIBLE);
@@ -99,13 +98,13 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
         }
 
         //厂商名称（带分隔符）
-        if (StrUtil.isEmpty(bean.getManufacturerName())){
+        if (StringUtil.isEmpty(bean.getManufacturerName())){
             holder.tv_factory_name.setText(" | 暂无");
         }else {
             holder.tv_factory_name.setText(" | "+bean.getManufacturerName());
         }
         //效期
-        if (StrUtil.isEmpty(bean.getExpirationTime())){
+        if (StringUtil.isEmpty(bean.getExpirationTime())){
             holder.tv_result.setVisibility(View.GONE);
         }else {
             holder.tv_result.setVisibility(View.VISIBLE);
@@ -285,7 +284,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
      * Hides the view when content is empty. Otherwise it shows the view and sets the text.
      */
     public void operationView(TextView view, String content){
-        if (StrUtil.isEmpty(content)){
+        if (StringUtil.isEmpty(content)){
             view.setVisibility(View.GONE);
         }else {
             view.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.certification.activity.QualificationSuccessActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.home.bean.TimeUpBean;
 
@@ -37,7 +37,7 @@ public class TimeUpAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.DataBea
     protected void convert(BaseViewHolder helper, TimeUpBean.DataBeanX.DataBean item) {
         ImageView iv_goods = helper.getView(R.id.iv_goods);
 
-        if (StrUtil.isEmpty(item.getDefaultImg())) {
+        if (StringUtil.isEmpty(item.getDefaultImg())) {
             iv_goods.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.goods_default));
         } else {
             GlideUtils.loadImage(getContext(), item.getDefaultImg(), iv_goods);

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.entity.BaseError;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.app.widget.BannerIndicator;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
@@ -429,7 +429,7 @@ public class HomesFragment extends BaseFragment<HomesPresenter> implements Homes
         } else if (sourceType.equals("5")) {
             if (sourceId == 1) {
                 String themeType = list.get(position).getThemeType();
-                if (!StrUtil.isEmpty(themeType)) {
+                if (!StringUtil.isEmpty(themeType)) {
 
                 }
             }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerChangePasswordComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.ChangePasswordContract;
@@ -169,9 +169,9 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
                     if (TextUtils.isEmpty(configpass)) {
                         ToastUitl.showShort("新密码不能为空");
                     } else {
-                        // Length is measured by StrUtil.strLength. The bounds are inclusive: 6 and
+                        // Length is measured by StringUtil.strLength. The bounds are inclusive: 6 and
                         // 20 pass, while 5 or 21 shows the length toast.
-                        int strLength = StrUtil.strLength(configpass);
+                        int strLength = StringUtil.strLength(configpass);
                         if (strLength < 6 || strLength > 20) {
                             ToastUitl.showShort("密码长度为6-20位");
                         } else if (TextUtils.isEmpty(changepass)) {

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.CountDownTimerUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerPhoneCodeLoginComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.PhoneCodeLoginContract;
@@ -90,7 +90,7 @@ public class PhoneCodeLoginActivity extends BaseActivity<PhoneCodeLoginPresenter
                     ToastUitl.showShort("用户手机号不能为空");
                     return;
                 }
-                boolean chinaPhoneLegal = StrUtil.isChinaPhoneLegal(muserphone1);
+                boolean chinaPhoneLegal = StringUtil.isChinaPhoneLegal(muserphone1);
                 // An empty phone has already returned above, so only the format check can fail
                 // here.
                 if (TextUtils.isEmpty(muserphone1) || !chinaPhoneLegal) {
@@ -129,7 +129,7 @@ public class PhoneCodeLoginActivity extends BaseActivity<PhoneCodeLoginPresenter
                     ToastUitl.showShort("用户手机号不能为空");
                     return;
                 }
-                boolean chinaPhoneLegal1 = StrUtil.isChinaPhoneLegal(muserphone);
+                boolean chinaPhoneLegal1 = StringUtil.isChinaPhoneLegal(muserphone);
                 if (TextUtils.isEmpty(muserphone) || !chinaPhoneLegal1) {
                     ToastUitl.showShort("请检查手机格式");
                     return;

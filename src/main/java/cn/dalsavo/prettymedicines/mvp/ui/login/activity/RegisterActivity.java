@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.CountDownTimerUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerRegisterComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.RegisterContract;
@@ -144,7 +144,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 finish();
                 break;
             // Requesting a code checks every field except the code itself. The username length
-            // check (6-20 as counted by StrUtil.strLength) happens only here, not on submit.
+            // check (6-20 as counted by StringUtil.strLength) happens only here, not on submit.
             case R.id.tv_regiest:
                 String userName = edtRegiestUsername.getText().toString();
                 String mobile = edtRegiestMobile.getText().toString();
@@ -156,7 +156,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     return;
                 }
 
-                int nameLength = StrUtil.strLength(userName);
+                int nameLength = StringUtil.strLength(userName);
                 if (nameLength < 6 || nameLength > 20) {
                     ToastUtils.showShort("请输入6-20位用户名");
                     return;
@@ -168,7 +168,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 }
 
                 //检查手机合法性
-                boolean isPhone = StrUtil.isChinaPhoneLegal(mobile);
+                boolean isPhone = StringUtil.isChinaPhoneLegal(mobile);
                 // The phone is checked with isChinaPhoneLegal here, while submit uses
                 // checkPhoneNumStrict. A number can pass one check and fail the other.
                 if (TextUtils.isEmpty(mobile) || !isPhone) {
@@ -181,7 +181,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     return;
                 }
 
-                int passwordLength = StrUtil.strLength(RegiestPassword);
+                int passwordLength = StringUtil.strLength(RegiestPassword);
                 if (passwordLength < 6 || passwordLength > 20) {
                     ToastUtils.showShort("密码长度为6-20位");
                     return;
@@ -255,7 +255,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 }
 
                 //检查手机合法性
-                boolean isPhone1 = StrUtil.checkPhoneNumStrict(admobile);
+                boolean isPhone1 = StringUtil.checkPhoneNumStrict(admobile);
                 if (TextUtils.isEmpty(admobile) || !isPhone1) {
                     ToastUtils.showShort("请检查手机格式");
                     return;
@@ -266,7 +266,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     return;
                 }
 
-                int passwordLength1 = StrUtil.strLength(adRegiestPassword);
+                int passwordLength1 = StringUtil.strLength(adRegiestPassword);
                 if (passwordLength1 < 6 || passwordLength1 > 20) {
                     ToastUtils.showShort("密码长度为6-20位");
                     return;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerResetPasswordComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.ResetPasswordContract;
@@ -165,11 +165,11 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter> 
                     return;
                 }
                 if (password.equals(configpassword)) {
-                    // Length comes from StrUtil.strLength, not String.length(), and must be 6 to
+                    // Length comes from StringUtil.strLength, not String.length(), and must be 6 to
                     // 20 inclusive. The strings are equal here, so the second check repeats the
                     // first.
-                    int strLengthpassword = StrUtil.strLength(password);
-                    int strLengthconfirm = StrUtil.strLength(configpassword);
+                    int strLengthpassword = StringUtil.strLength(password);
+                    int strLengthconfirm = StringUtil.strLength(configpassword);
                     if (strLengthpassword >= 6 && strLengthpassword <= 20 && strLengthconfirm >= 6 && strLengthconfirm <= 20) {
                         // Reached only when both fields match and pass the length rule. Success
                         // comes back through OnresetpasswordSuccess.

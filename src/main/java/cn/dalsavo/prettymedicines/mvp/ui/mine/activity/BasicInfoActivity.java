@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.entity.BaseError;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerBasicInfoComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.BasicInfoContract;
@@ -191,16 +191,16 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
         // Non-blank parts are joined with no separator. Province "A", an empty city, no area and
         // address "B" give "AB".
         StringBuilder sbSite = new StringBuilder();
-        if (!StrUtil.isEmpty(dataBean.getProvince())) {
+        if (!StringUtil.isEmpty(dataBean.getProvince())) {
             sbSite.append(dataBean.getProvince());
         }
-        if (!StrUtil.isEmpty(dataBean.getCity())) {
+        if (!StringUtil.isEmpty(dataBean.getCity())) {
             sbSite.append(dataBean.getCity());
         }
-        if (!StrUtil.isEmpty(dataBean.getArea())) {
+        if (!StringUtil.isEmpty(dataBean.getArea())) {
             sbSite.append(dataBean.getArea());
         }
-        if (!StrUtil.isEmpty(dataBean.getAddress())) {
+        if (!StringUtil.isEmpty(dataBean.getAddress())) {
             sbSite.append(dataBean.getAddress());
         }
         // If all four parts are blank, the result is "", which shows as "暂无".
@@ -208,7 +208,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
 
         // If the user info arrives before the type list, mlist is still empty and the raw code
         // stays on screen.
-        if (!StrUtil.isEmpty(dataBean.getMemberType())) {
+        if (!StringUtil.isEmpty(dataBean.getMemberType())) {
             for (int i = 0; i < mlist.size(); i++) {
                 String value = mlist.get(i).getValue();
                 // The first match wins, and the comparison is exact and case-sensitive.
@@ -227,7 +227,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
      * @param string 要显示的文本
      */
     public void operationViewHint(TextView view, String string) {
-        if (StrUtil.isEmpty(string)) {
+        if (StringUtil.isEmpty(string)) {
             view.setText("暂无");
 
         } else {

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerInvoiceComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.InvoiceContract;
@@ -159,14 +159,14 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
     private void operatorEdit() {
         SaveInvoiceBean bean = new SaveInvoiceBean();
         String name = getEditText(et_name);
-        if (StrUtil.isEmpty(name)) {
+        if (StringUtil.isEmpty(name)) {
             ToastUtils.showShort("请填写企业名称");
             return;
         } else {
             bean.setBusinessName(name);
         }
         String code = getEditText(et_code);
-        if (StrUtil.isEmpty(code)) {
+        if (StringUtil.isEmpty(code)) {
             ToastUtils.showShort("请填写纳税人识别号");
             return;
         } else {
@@ -176,11 +176,11 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         // Email is checked only while the row is shown. Otherwise an empty email is sent.
         if (rl_email.getVisibility() == View.VISIBLE) {
             String email = getEditText(et_email);
-            if (StrUtil.isEmpty(email)) {
+            if (StringUtil.isEmpty(email)) {
                 ToastUtils.showShort("请填写邮箱");
                 return;
             }
-            if (!StrUtil.isEmail(email)) {
+            if (!StringUtil.isEmail(email)) {
                 ToastUtils.showShort("请填写正确的邮箱");
                 return;
             }
@@ -192,43 +192,43 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
         // Only the dedicated kind requires these four fields. The ordinary kind lets them stay
         // blank, and they are sent as "".
         if (cb_invoice_dedicate.isChecked()) {//专票必填项
-            if (StrUtil.isEmpty(et_site.getText().toString())) {
+            if (StringUtil.isEmpty(et_site.getText().toString())) {
                 ToastUtils.showShort("请填写注册地址");
                 return;
             }
-            if (StrUtil.isEmpty(et_phone.getText().toString())) {
+            if (StringUtil.isEmpty(et_phone.getText().toString())) {
                 ToastUtils.showShort("请填写注册电话");
                 return;
             }
-            if (StrUtil.isEmpty(et_bank.getText().toString())) {
+            if (StringUtil.isEmpty(et_bank.getText().toString())) {
                 ToastUtils.showShort("请填写开户银行");
                 return;
             }
-            if (StrUtil.isEmpty(et_bank_account.getText().toString())) {
+            if (StringUtil.isEmpty(et_bank_account.getText().toString())) {
                 ToastUtils.showShort("请填写银行账户");
                 return;
             }
         }
         String site = getEditText(et_site);
-        if (StrUtil.isEmpty(site)) {
+        if (StringUtil.isEmpty(site)) {
             bean.setRegisteredAddress("");
         } else {
             bean.setRegisteredAddress(site);
         }
         String phone = getEditText(et_phone);
-        if (StrUtil.isEmpty(phone)) {
+        if (StringUtil.isEmpty(phone)) {
             bean.setRegisteredMobile("");
         } else {
             bean.setRegisteredMobile(phone);
         }
         String bank = getEditText(et_bank);
-        if (StrUtil.isEmpty(bank)) {
+        if (StringUtil.isEmpty(bank)) {
             bean.setBankName("");
         } else {
             bean.setBankName(bank);
         }
         String bankAccount = getEditText(et_bank_account);
-        if (StrUtil.isEmpty(bankAccount)) {
+        if (StringUtil.isEmpty(bankAccount)) {
             bean.setBankNumber("");
         } else {
             bean.setBankNumber(bankAccount);
@@ -306,7 +306,7 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
      * Fills the field and disables it. A null or empty value shows as blank.
      */
     private void setEditTextData(EditText editText, String string) {
-        if (StrUtil.isEmpty(string)) {
+        if (StringUtil.isEmpty(string)) {
             editText.setText("");
         } else {
             editText.setText(string);

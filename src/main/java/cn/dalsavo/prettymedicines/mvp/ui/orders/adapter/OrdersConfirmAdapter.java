@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.bean.CartBean;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.bean.CartSonBean;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.cart.bean.CartSonBean;
 
@@ -38,7 +38,7 @@ public class OrdersConfirmChildAdapter extends BaseMyAdapter<CartSonBean, BaseVi
         //商品标题
         operationView(holder, R.id.tv_goods_title, cartSonBean.getProductName());
         //有效期
-        if (!StrUtil.isEmpty(cartSonBean.getExpirationTime())) {
+        if (!StringUtil.isEmpty(cartSonBean.getExpirationTime())) {
             // The expiry arrives in the dateFormatYMDHMS pattern and is shown in dateFormatYMD, so
             // the time part is dropped. An empty value hides the row instead of leaving a blank
             // label.
@@ -53,13 +53,13 @@ public class OrdersConfirmChildAdapter extends BaseMyAdapter<CartSonBean, BaseVi
         //价格
         String price = String.valueOf(cartSonBean.getPromotionPrice());
 
-        if (StrUtil.isEmpty(price)) {
+        if (StringUtil.isEmpty(price)) {
             holder.setGone(R.id.tv_price, true);
         } else {
             holder.setGone(R.id.tv_price, false);
             // An empty unit falls back to 盒, so the price always carries a unit.
-            SpannableString span = StrUtil.getPriceFormatStyle(price,
-                    StrUtil.isEmpty(cartSonBean.getUnit()) ? "盒" : cartSonBean.getUnit());
+            SpannableString span = StringUtil.getPriceFormatStyle(price,
+                    StringUtil.isEmpty(cartSonBean.getUnit()) ? "盒" : cartSonBean.getUnit());
             ((TextView) holder.findView(R.id.tv_price)).setText(span);
         }
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.TimeUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.orders.bean.EnterpriseProveBean;
 
@@ -25,7 +25,7 @@ public class QualificationAdapter extends BaseMyAdapter<EnterpriseProveBean, Bas
     @Override
     protected void convert(BaseViewHolder holder, EnterpriseProveBean enterpriseProveBean) {
         ImageView image = holder.getView(R.id.image);
-        if (StrUtil.isEmpty(enterpriseProveBean.getCertificatesImg())) {
+        if (StringUtil.isEmpty(enterpriseProveBean.getCertificatesImg())) {
             image.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.goods_default));
         } else {
             // certificatesImg may hold several URLs joined by commas. Only the first is shown, so
@@ -41,7 +41,7 @@ public class QualificationAdapter extends BaseMyAdapter<EnterpriseProveBean, Bas
         // shown as received.
         String startDate = TimeUtil.changeDate(TimeUtil.dateFormatYMDHMS, createTime, TimeUtil.dateFormatYMD);
         // The date line is written only when both ends are non-empty.
-        if (!StrUtil.isEmpty(startDate) && !StrUtil.isEmpty(endDate)) {
+        if (!StringUtil.isEmpty(startDate) && !StringUtil.isEmpty(endDate)) {
             holder.setText(R.id.tv_date, "日期:" + startDate + "至" + endDate);
         }
     }

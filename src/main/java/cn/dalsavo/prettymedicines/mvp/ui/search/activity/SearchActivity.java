@@ -23,9 +23,9 @@ import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.widget.LabelLayoutManager;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogListener;
 import cn.dalsavo.prettymedicines.di.component.DaggerSearchComponent;
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         String searchHistory = getSearchHistory();
         LogUtils.e(searchHistory);
         // The clear icon is visible only when some history is stored.
-        if (!StrUtil.isEmpty(searchHistory)) {
+        if (!StringUtil.isEmpty(searchHistory)) {
             iv_clear.setVisibility(View.VISIBLE);
             List<SearchBean> list = new ArrayList<>();
             String[] histories = searchHistory.split(",");
@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void confirmSearch() {
         searchValue = et_search.getText().toString();
         // Empty input is ignored. Nothing is stored or opened.
-        if (StrUtil.isEmpty(searchValue)) {
+        if (StringUtil.isEmpty(searchValue)) {
             return;
         }
         hintKeyBoard();
@@ -216,7 +216,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void updateData() {
         String searchHistory = getSearchHistory();
         String sp_history_str = "";
-        if (StrUtil.isEmpty(searchHistory)) {
+        if (StringUtil.isEmpty(searchHistory)) {
             // With no stored history, the value is saved alone without a trailing comma. Later
             // splits read it the same way.
             sp_history_str = searchValue;//保存本地

@@ -36,7 +36,7 @@ import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.PageInfo;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogEditListener;
@@ -156,11 +156,11 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         // is empty.
         List<String> productIds = new ArrayList<>();
         String supplierId = getIntent().getStringExtra("supplierId");
-        if (!StrUtil.isEmpty(supplierId)) {
+        if (!StringUtil.isEmpty(supplierId)) {
             productIds.add(supplierId);
         }
         // With an empty searchValue nothing is requested, so no result callback follows.
-        if (!StrUtil.isEmpty(searchValue)) {
+        if (!StringUtil.isEmpty(searchValue)) {
             // Once initEdit has run, this setText fires the watcher, so every page request also
             // calls getData with the same text.
             et_search.setText(searchValue);
@@ -263,7 +263,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         // Stored even when empty, although no search runs then.
         searchValue = search;
         // 如果输入内容为空则不搜索
-        if (!StrUtil.isEmpty(search)) {
+        if (!StringUtil.isEmpty(search)) {
             // 隐藏键盘
             hintKeyBoard();
             // 更新搜索数据
@@ -280,7 +280,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         // A term that contains commas is split into several entries.
         String searchHistory = getSearchHistory();
         // 若果为空则保存，否则追加
-        if (StrUtil.isEmpty(searchHistory)) {
+        if (StringUtil.isEmpty(searchHistory)) {
             saveSearchHistory(searchValue);
         } else {
             // 分割字符串

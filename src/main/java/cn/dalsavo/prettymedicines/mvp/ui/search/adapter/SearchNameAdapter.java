@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.search.bean.SearchNameBean;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +24,7 @@ public class SearchNameAdapter extends BaseMyAdapter<SearchNameBean, BaseViewHol
   @Override
   protected void convert(@NotNull BaseViewHolder helper, SearchNameBean item) {
     // An empty product name hides the title instead of showing blank text.
-    if (!StrUtil.isEmpty(item.getProductName())) {
+    if (!StringUtil.isEmpty(item.getProductName())) {
       helper.setGone(R.id.tv_title, false);
       TextView tv = helper.getView(R.id.tv_title);
       //把总字符串以及需要标记的关键字都传入

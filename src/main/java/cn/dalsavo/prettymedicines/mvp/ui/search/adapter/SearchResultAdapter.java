@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.classify.bean.ClassifyGoodsBeanSon;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,22 +44,22 @@ public class SearchResultAdapter extends BaseMyAdapter<ClassifyGoodsBeanSon, Bas
     // Holders are recycled, so visibility is set on every bind rather than kept from the previous
     // item.
     helper.setGone(R.id.tv_price,false);
-    if (StrUtil.isEmpty(String.valueOf(item.getPromotionPrice()))) {
+    if (StringUtil.isEmpty(String.valueOf(item.getPromotionPrice()))) {
       helper.setGone(R.id.tv_price,true);
     } else {
       helper.setGone(R.id.tv_price,false);
 
       //商品现价
 
-      if(!StrUtil.isEmpty( BaseApplication.getAuditStr())){
+      if(!StringUtil.isEmpty( BaseApplication.getAuditStr())){
         helper.setText(R.id.tv_price, BaseApplication.getAuditStr());
         helper.setGone(R.id.tv_price_original,true);
       }else{
         helper.setGone(R.id.tv_price_original,false);
 
         // Falls back to "盒" when the item has no unit.
-        String unit=StrUtil.isEmpty(item.getUnit())?"盒":item.getUnit();
-        SpannableString priceFormatStyle = StrUtil.getPriceFormatStyle(String.valueOf(item.getPromotionPrice()), unit);
+        String unit=StringUtil.isEmpty(item.getUnit())?"盒":item.getUnit();
+        SpannableString priceFormatStyle = StringUtil.getPriceFormatStyle(String.valueOf(item.getPromotionPrice()), unit);
 
         ((TextView)helper.findView(R.id.tv_price)).setText(priceFormatStyle);
       }

@@ -21,7 +21,7 @@ import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.GlideUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogListener;
@@ -98,7 +98,7 @@ public class StoreDetailsActivity extends BaseActivity<StoreDetailsPresenter> im
                 }
                 // Search opens only when the mobile phone field is non-empty; otherwise a toast is
                 // shown. The results screen is scoped by this supplier's id.
-                if (!StrUtil.isEmpty(detailsBean.getMobliePhone())) {
+                if (!StringUtil.isEmpty(detailsBean.getMobliePhone())) {
                     Intent intent = new Intent(this, SearchResultActivity.class);
                     intent.putExtra("supplierId", detailsBean.getSupplierId());
                     startActivity(intent);
@@ -114,7 +114,7 @@ public class StoreDetailsActivity extends BaseActivity<StoreDetailsPresenter> im
                 if (detailsBean == null) {
                     break;
                 }
-                if (!StrUtil.isEmpty(detailsBean.getServicePhone())) {
+                if (!StringUtil.isEmpty(detailsBean.getServicePhone())) {
                     // The number is read again on confirm, so the call uses whatever detailsBean
                     // holds at that moment.
                     new CommonDialogUtils().exhibitionDialog(this, "", "是否拨打客服热线" + detailsBean.getServicePhone() + "?", "拨打", "再想想", new OnDialogListener() {
@@ -354,12 +354,12 @@ public class StoreDetailsActivity extends BaseActivity<StoreDetailsPresenter> im
     private void operatorData(StoreDetailsBean bean) {
         // Uses the bundled logo when no logo URL is given; otherwise it loads the URL cropped to a
         // circle.
-        if (StrUtil.isEmpty(bean.getEnterpriseLogo())) {
+        if (StringUtil.isEmpty(bean.getEnterpriseLogo())) {
             iv_store.setImageDrawable(getResources().getDrawable(R.mipmap.store_logo));
         } else {
             GlideUtils.loadCircleImage(this, bean.getEnterpriseLogo(), iv_store);
         }
-        if (StrUtil.isEmpty(bean.getSupplierName())) {
+        if (StringUtil.isEmpty(bean.getSupplierName())) {
             tv_name.setVisibility(View.GONE);
         } else {
             tv_name.setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public class StoreDetailsActivity extends BaseActivity<StoreDetailsPresenter> im
         }
         // An empty field hides its view instead of showing blank text. For example, a product
         // count of "120" shows "品种：120种".
-        if (StrUtil.isEmpty(bean.getProductCount())) {
+        if (StringUtil.isEmpty(bean.getProductCount())) {
             tv_variety.setVisibility(View.GONE);
         } else {
             tv_variety.setVisibility(View.VISIBLE);
@@ -375,10 +375,10 @@ public class StoreDetailsActivity extends BaseActivity<StoreDetailsPresenter> im
         }
         // Freight text needs both amounts and an audit status of exactly 3; otherwise it is
         // hidden.
-        if (!StrUtil.isEmpty(bean.getFreeFreightAmount()) && !StrUtil.isEmpty(bean.getLeastBuyAmount())
+        if (!StringUtil.isEmpty(bean.getFreeFreightAmount()) && !StringUtil.isEmpty(bean.getLeastBuyAmount())
                 && BaseApplication.getAuditStatus() == 3) {
             tv_freight.setVisibility(View.VISIBLE);
-            SpannableString spannableString = StrUtil.getFreightStr(bean.getFreeFreightAmount(), bean.getLeastBuyAmount());
+            SpannableString spannableString = StringUtil.getFreightStr(bean.getFreeFreightAmount(), bean.getLeastBuyAmount());
             tv_freight.setText(spannableString);
         } else {
             tv_freight.setVisibility(View.GONE);

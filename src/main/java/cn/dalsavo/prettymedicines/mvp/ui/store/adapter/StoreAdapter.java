@@ -11,8 +11,8 @@ import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.mvp.ui.mine.weigit.RoundedImageView;
 import cn.dalsavo.prettymedicines.mvp.ui.store.bean.Goods;
 import cn.dalsavo.prettymedicines.mvp.ui.store.bean.StoreBean;
@@ -60,10 +60,10 @@ public class StoreAdapter extends BaseMyAdapter<StoreBean, BaseViewHolder> {
         operationViewHintDe(helper, R.id.tv_variety, item.getProductCount(), "品种：", "品种：");
         // The freight notice shows only when both amounts are non-empty and the audit status is 3.
         // Every other case sets it gone, so a recycled row never keeps the previous store's text.
-        if (!StrUtil.isEmpty(item.getFreeFreightAmount()) && !StrUtil.isEmpty(item.getLeastBuyAmount())) {
+        if (!StringUtil.isEmpty(item.getFreeFreightAmount()) && !StringUtil.isEmpty(item.getLeastBuyAmount())) {
             if (BaseApplication.getAuditStatus() == 3){
                 helper.setGone(R.id.tv_freight, false);
-                SpannableString span = StrUtil.getFreightStr(item.getFreeFreightAmount(), item.getLeastBuyAmount());
+                SpannableString span = StringUtil.getFreightStr(item.getFreeFreightAmount(), item.getLeastBuyAmount());
                 TextView tvFreight = helper.getView(R.id.tv_freight);
                 tvFreight.setText(span);
             }else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.store.bean.Goods;
 
 import com.bumptech.glide.Glide;
@@ -46,13 +46,13 @@ public class StoreDetailsActivityAdapter extends BaseMyAdapter<Goods, BaseViewHo
         // The supplier name is filled in and then hidden, so it never shows in this list.
         helper.setGone(R.id.tv_company, true);
         // Non-empty audit text replaces the price for every item.
-        if (!StrUtil.isEmpty(BaseApplication.getAuditStr())) {
+        if (!StringUtil.isEmpty(BaseApplication.getAuditStr())) {
             helper.setText(R.id.tv_price, BaseApplication.getAuditStr());
         } else {
             // An empty unit falls back to "盒".
-            String manual = StrUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit();
+            String manual = StringUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit();
             // The string concatenation turns the price into text before it is formatted.
-            SpannableString span = StrUtil.getPriceFormatStyle("" + item.getActivityPrice(), manual);
+            SpannableString span = StringUtil.getPriceFormatStyle("" + item.getActivityPrice(), manual);
             TextView tvFreight = helper.findView(R.id.tv_price);
             tvFreight.setText(span);
         }

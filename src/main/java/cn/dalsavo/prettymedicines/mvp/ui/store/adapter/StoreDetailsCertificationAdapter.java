@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.store.bean.StoreDetailsCer;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ public class StoreDetailsCertificationAdapter extends BaseMyAdapter<StoreDetails
     protected void convert(BaseViewHolder helper, StoreDetailsCer item) {
 
         ImageView imageView = helper.getView(R.id.image);
-        if (StrUtil.isEmpty(item.getCertificatesImg())) {
+        if (StringUtil.isEmpty(item.getCertificatesImg())) {
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.goods_default));
         } else {
             // Only the first of the comma-separated image URLs is shown.
@@ -33,20 +33,20 @@ public class StoreDetailsCertificationAdapter extends BaseMyAdapter<StoreDetails
         // Begin only gives "日期:   A". End only gives "日期:   B". Both give "日期:   A至B", which
         // overrides the two single cases.
         String date = "";
-        if (!StrUtil.isEmpty(item.getBeginDate())) {
+        if (!StringUtil.isEmpty(item.getBeginDate())) {
             date = "日期:   " + item.getBeginDate();
         }
-        if (!StrUtil.isEmpty(item.getEndDate())) {
+        if (!StringUtil.isEmpty(item.getEndDate())) {
             date = "日期:   " + item.getEndDate();
         }
-        if (!StrUtil.isEmpty(item.getBeginDate()) && !StrUtil.isEmpty(item.getEndDate())) {
+        if (!StringUtil.isEmpty(item.getBeginDate()) && !StringUtil.isEmpty(item.getEndDate())) {
             date = "日期:   " + item.getBeginDate() + "至" + item.getEndDate();
 
         }
         TextView tvDate = helper.getView(R.id.tv_date);
 
         // With neither date, only the label is shown.
-        if (StrUtil.isEmpty(date)) {
+        if (StringUtil.isEmpty(date)) {
             tvDate.setText("日期:   ");
         } else {
             tvDate.setText(date);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.store.bean.Goods;
 
 import com.bumptech.glide.Glide;
@@ -46,13 +46,13 @@ public class StoreDetailsGoodsAdapter extends BaseMyAdapter<Goods, BaseViewHolde
         operationView(helper, R.id.tv_company, item.getSupplierName());
         // The supplier name is filled in and then hidden, so it never shows in this list.
         helper.setGone(R.id.tv_company, true);
-        if (!StrUtil.isEmpty(BaseApplication.getAuditStr())) {
+        if (!StringUtil.isEmpty(BaseApplication.getAuditStr())) {
             helper.setText(R.id.tv_price, BaseApplication.getAuditStr());
         } else {
             // An empty unit falls back to "盒".
-            String manual = StrUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit();
+            String manual = StringUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit();
             // Promotion price here, unlike the activity price used in StoreDetailsActivityAdapter.
-            SpannableString span = StrUtil.getPriceFormatStyle("" + item.getPromotionPrice(), manual);
+            SpannableString span = StringUtil.getPriceFormatStyle("" + item.getPromotionPrice(), manual);
             TextView tvFreight = helper.findView(R.id.tv_price);
             tvFreight.setText(span);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.base.BaseMyAdapter;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.mvp.ui.store.bean.Goods;
 
 import com.bumptech.glide.Glide;
@@ -37,12 +37,12 @@ public class StoreGoodsAdapter extends BaseMyAdapter<Goods, BaseViewHolder> {
         operationView(helper, R.id.tv_name, item.getProductName());
         operationView(helper, R.id.tv_specification, item.getSpecifications());
         // Non-empty audit text replaces the price in every cell.
-        if (!StrUtil.isEmpty(BaseApplication.getAuditStr())) {
+        if (!StringUtil.isEmpty(BaseApplication.getAuditStr())) {
             helper.setText(R.id.tv_price, BaseApplication.getAuditStr());
         } else {
             // An empty unit falls back to "盒" before the price is formatted.
-            String manual = StrUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit();
-            SpannableString span = StrUtil.getPriceFormatStyle("" + item.getPromotionPrice(), manual);
+            String manual = StringUtil.isEmpty(item.getUnit()) ? "盒" : item.getUnit();
+            SpannableString span = StringUtil.getPriceFormatStyle("" + item.getPromotionPrice(), manual);
             TextView tvFreight = helper.findView(R.id.tv_price);
             tvFreight.setText(span);
         }

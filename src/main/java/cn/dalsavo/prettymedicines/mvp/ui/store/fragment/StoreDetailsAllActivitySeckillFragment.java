@@ -29,9 +29,9 @@ import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.PageInfo;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogEditListener;
 import cn.dalsavo.prettymedicines.di.component.DaggerStoreDetailsAllActivitySeckillComponent;
@@ -137,7 +137,7 @@ public class StoreDetailsAllActivitySeckillFragment extends BaseFragment<StoreDe
         }
         // If either argument is missing or empty, no adapter, listeners or request are created,
         // and resultAdapter stays null.
-        if (!StrUtil.isEmpty(supplierId) && !StrUtil.isEmpty(activityType)) {
+        if (!StringUtil.isEmpty(supplierId) && !StringUtil.isEmpty(activityType)) {
             initAdapter();
         }
 

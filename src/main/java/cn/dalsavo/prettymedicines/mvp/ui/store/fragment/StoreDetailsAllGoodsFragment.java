@@ -29,7 +29,7 @@ import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.PageInfo;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialogUtils;
 import cn.dalsavo.prettymedicines.app.widget.lister.OnDialogEditListener;
 import cn.dalsavo.prettymedicines.di.component.DaggerStoreDetailsAllGoodsComponent;

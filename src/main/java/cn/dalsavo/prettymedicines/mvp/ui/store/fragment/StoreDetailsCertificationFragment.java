@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
-import cn.dalsavo.prettymedicines.app.utils.StrUtil;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import cn.dalsavo.prettymedicines.app.utils.StringUtil;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.di.component.DaggerStoreDetailsCertificationComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.StoreDetailsCertificationContract;
 import cn.dalsavo.prettymedicines.mvp.presenter.StoreDetailsCertificationPresenter;
@@ -135,7 +135,7 @@ public class StoreDetailsCertificationFragment extends BaseFragment<StoreDetails
 
                     // Certificates with an empty image string add nothing to the list. If the
                     // clicked one is such a certificate, the pager opens at index 0.
-                    if (!StrUtil.isEmpty(cer.getCertificatesImg())) {
+                    if (!StringUtil.isEmpty(cer.getCertificatesImg())) {
 
                         // index of the clicked certificate's first image in the flattened list
                         if (cer.getCertificatesImg().equals(storeAdapter.getData().get(position).getCertificatesImg())) {
@@ -212,24 +212,24 @@ public class StoreDetailsCertificationFragment extends BaseFragment<StoreDetails
 
                 boolean isAll = true;
 
-                if (!StrUtil.isEmpty(bean.getProvince())) {
+                if (!StringUtil.isEmpty(bean.getProvince())) {
                     builder.append(bean.getProvince());
                 }
 
-                if (!StrUtil.isEmpty(bean.getCity())) {
+                if (!StringUtil.isEmpty(bean.getCity())) {
                     builder.append("--");
                     builder.append(bean.getCity());
                     isAll = false;
                 }
 
-                if (!StrUtil.isEmpty(bean.getArea())) {
+                if (!StringUtil.isEmpty(bean.getArea())) {
                     builder.append("--");
                     builder.append(bean.getArea());
                     isAll = false;
                 }
 
                 // "全省" is appended only when the entry has no city and no area.
-                if (isAll && !StrUtil.isEmpty(builder.toString())) {
+                if (isAll && !StringUtil.isEmpty(builder.toString())) {
                     builder.append("--");
                     builder.append("全省");
                 }
@@ -284,19 +284,19 @@ public class StoreDetailsCertificationFragment extends BaseFragment<StoreDetails
     private String obtainSite() {
         String site = "";
 
-        if (!StrUtil.isEmpty(detailsBean.getProvince())) {
+        if (!StringUtil.isEmpty(detailsBean.getProvince())) {
             site += detailsBean.getProvince();
         }
 
-        if (!StrUtil.isEmpty(detailsBean.getCity())) {
+        if (!StringUtil.isEmpty(detailsBean.getCity())) {
             site += detailsBean.getCity();
         }
 
-        if (!StrUtil.isEmpty(detailsBean.getArea())) {
+        if (!StringUtil.isEmpty(detailsBean.getArea())) {
             site += detailsBean.getArea();
         }
 
-        if (!StrUtil.isEmpty(detailsBean.getAddress())) {
+        if (!StringUtil.isEmpty(detailsBean.getAddress())) {
             site += detailsBean.getAddress();
         }
 
@@ -308,7 +308,7 @@ public class StoreDetailsCertificationFragment extends BaseFragment<StoreDetails
      */
     private void operatorView(String str, TextView textView) {
 
-        if (StrUtil.isEmpty(str)) {
+        if (StringUtil.isEmpty(str)) {
             textView.setText("");
         } else {
             textView.setText(str);

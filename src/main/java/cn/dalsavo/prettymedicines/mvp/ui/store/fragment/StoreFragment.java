@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.utils.CollectionUtils;
 import cn.dalsavo.prettymedicines.app.utils.PageInfo;
-import cn.dalsavo.prettymedicines.app.widget.WrapContentLinearLayoutManager;
+import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import cn.dalsavo.prettymedicines.di.component.DaggerStoreComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.StoreContract;
 import cn.dalsavo.prettymedicines.mvp.presenter.StorePresenter;

@@ -1,0 +1,33 @@
+package cn.dalsavo.prettymedicines.mvp.presenter;
+
+import cn.dalsavo.prettymedicines.app.base.BaseRequestPresenter;
+import cn.dalsavo.prettymedicines.mvp.contract.OrderDetailContract;
+import cn.dalsavo.prettymedicines.mvp.ui.orders.bean.CommodityDetailsBean;
+
+import com.alibaba.fastjson.JSON;
+import com.jess.arms.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class OrderDetailPresenter extends BaseRequestPresenter<OrderDetailContract.Model, OrderDetailContract.View> {
+    @Inject
+    public OrderDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void setcommditydata(String productId) {
+        request(mModel.setcommditydata(productId),
+                response -> mRootView.setcommditydataOnSuccess(JSON.parseObject(JSON.toJSONString(response.getData()), CommodityDetailsBean.DataBean.class)),
+                msg -> mRootView.setcommditydataOnErrorr(msg));
+    }
+
+    /**
+     * Adds number of the product to the cart; a refusal comes back through operateCartCount.
+     */
+    public void operateCartCount(String number, String productId) {
+        request(mModel.operateCartCount(number, productId),
+                response -> mRootView.operateCartCountOnSuccess(response.getMessage()),
+                msg -> mRootView.operateCartCount(msg));
+    }
+}

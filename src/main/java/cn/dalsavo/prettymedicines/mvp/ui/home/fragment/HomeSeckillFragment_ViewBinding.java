@@ -1,0 +1,31 @@
+package cn.dalsavo.prettymedicines.mvp.ui.home.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.dalsavo.prettymedicines.R;
+
+public class HomeSeckillFragment_ViewBinding implements Unbinder {
+  private HomeSeckillFragment target;
+
+  @UiThread
+  public HomeSeckillFragment_ViewBinding(HomeSeckillFragment target, View source) {
+    this.target = target;
+
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HomeSeckillFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+  }
+}

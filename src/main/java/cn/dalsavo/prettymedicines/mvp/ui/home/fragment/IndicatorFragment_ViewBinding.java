@@ -1,0 +1,31 @@
+package cn.dalsavo.prettymedicines.mvp.ui.home.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.dalsavo.prettymedicines.R;
+
+public class IndicatorFragment_ViewBinding implements Unbinder {
+  private IndicatorFragment target;
+
+  @UiThread
+  public IndicatorFragment_ViewBinding(IndicatorFragment target, View source) {
+    this.target = target;
+
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    IndicatorFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+  }
+}

@@ -1,0 +1,94 @@
+package cn.dalsavo.prettymedicines.mvp.ui.login.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.dalsavo.prettymedicines.R;
+import cn.dalsavo.prettymedicines.di.component.DaggerForgetPasswordNextComponent;
+import cn.dalsavo.prettymedicines.mvp.contract.ForgetPasswordNextContract;
+import cn.dalsavo.prettymedicines.mvp.presenter.ForgetPasswordNextPresenter;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+/**
+ * Password recovery step screen; its contract declares no requests, so it shows only its title.
+ */
+public class ForgetPasswordNextActivity extends BaseActivity<ForgetPasswordNextPresenter> implements ForgetPasswordNextContract.View {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+
+    /**
+     * FLAG_ACTIVITY_NEW_TASK lets callers start this screen from a non-Activity context.
+     */
+    public static void toActivity(Context context) {
+        Intent intent = new Intent(context, ForgetPasswordNextActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerForgetPasswordNextComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_forget_password_next;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        tvTitle.setText("找回密码");
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}
