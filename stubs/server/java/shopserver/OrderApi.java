@@ -215,7 +215,7 @@ class OrderApi {
             p.put("shoppingId", group.get("shoppingId"));
             p.put("productId", g.getString("productId"));
             p.put("checked", valid ? l.getIntValue("checked") : 0);
-            p.put("buyNumber", l.getIntValue("number"));
+            p.put("buyNumber", valid ? l.getIntValue("number") : 0); // nothing of invalid goods can be bought (the app's totals skip 0)
             p.put("promotionPrice", s.unitPrice(g));
             p.put("smallImg", g.get("img"));
             p.put("expirationTime", g.getString("expirationTime") + " 00:00:00");

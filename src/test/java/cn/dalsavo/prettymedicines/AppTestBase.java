@@ -57,6 +57,10 @@ public abstract class AppTestBase {
         Field prefs = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         prefs.setAccessible(true);
         ((java.util.Map<?, ?>) prefs.get(null)).clear();
+        // a ButterKnife click shuts clicks off until the main looper runs again: a test's last click must not stay shut
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Starts the app with no stored token and logs in through LoginActivity, as a user would. */

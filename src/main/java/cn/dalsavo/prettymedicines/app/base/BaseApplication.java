@@ -16,6 +16,9 @@ import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -53,6 +56,10 @@ public class BaseApplication extends Application implements App {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        // The lists' SmartRefreshLayouts declare no header or footer: without these defaults
+        // neither pull to refresh nor load more ever fires.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         // A new start knows only the stored token; the member's status comes with the user info.
         token = SPUtils.getString(this, SP_ACCESS_TOKEN);
         auditStatus = 0;

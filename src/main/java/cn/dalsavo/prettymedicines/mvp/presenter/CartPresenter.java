@@ -34,13 +34,18 @@ public class CartPresenter extends BaseRequestPresenter<CartContract.Model, Cart
 
     /**
      * The reply is the cart's outer structure (see CartBaseBean): the shops are its normalProducts,
-     * beside the total amount, the number checked and whether all are checked.
+     * followed by the invalid goods (diffProducts, shown with "清空失效商品"), beside the total
+     * amount, the number checked and whether all are checked.
      */
     public void getCartData() {
         request(mModel.getCartData(),
                 response -> {
                     JSONObject data = response.getData() == null ? new JSONObject() : response.getData();
                     List<CartBean> list = JSON.parseArray(JSON.toJSONString(data.get("normalProducts")), CartBean.class);
+                    List<CartBean> lost = JSON.parseArray(JSON.toJSONString(data.get("diffProducts")), CartBean.class);
+                    if (list != null && lost != null) {
+                        list.addAll(lost);
+                    }
                     mRootView.getCartDataOnSuccess(list == null ? new ArrayList<>() : list, data.getString("totalAmount"),
                             data.getString("totalNumber"), data.getBooleanValue("ifChecked"));
                 },

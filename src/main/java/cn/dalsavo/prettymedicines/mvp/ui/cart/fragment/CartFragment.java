@@ -704,6 +704,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 CartUtil.deleteShopLose(cartAdapter.getData());
                 cartAdapter.getData();
                 cartAdapter.notifyDataSetChanged();
+                updateAll();
                 break;
         }
         // The badge is refreshed after every successful delete.
