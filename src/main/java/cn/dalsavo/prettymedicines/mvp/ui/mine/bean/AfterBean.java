@@ -39,9 +39,9 @@ public class AfterBean {
         public static class DataBean {
             private String productId;
             private String productName;
-            private String productImg;
+            private String smallImg;
             private String specifications;
-            private String manufacturerName;
+            private String manufacturer;
             private String unit;
             private double price;
             private int number;
@@ -63,12 +63,12 @@ public class AfterBean {
                 this.productName = productName;
             }
 
-            public String getProductImg() {
-                return productImg;
+            public String getSmallImg() {
+                return smallImg;
             }
 
-            public void setProductImg(String productImg) {
-                this.productImg = productImg;
+            public void setSmallImg(String smallImg) {
+                this.smallImg = smallImg;
             }
 
             public String getSpecifications() {
@@ -79,12 +79,12 @@ public class AfterBean {
                 this.specifications = specifications;
             }
 
-            public String getManufacturerName() {
-                return manufacturerName;
+            public String getManufacturer() {
+                return manufacturer;
             }
 
-            public void setManufacturerName(String manufacturerName) {
-                this.manufacturerName = manufacturerName;
+            public void setManufacturer(String manufacturer) {
+                this.manufacturer = manufacturer;
             }
 
             public String getUnit() {

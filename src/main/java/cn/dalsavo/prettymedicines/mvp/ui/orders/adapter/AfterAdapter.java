@@ -29,10 +29,10 @@ public class AfterAdapter extends BaseQuickAdapter<AfterBean.DataBeanX.DataBean,
                 .placeholder(R.mipmap.goods_default)
                 .fallback(R.mipmap.goods_default)
                 .error(R.mipmap.goods_default);
-        Glide.with(getContext()).load(item.getProductImg()).apply(options).into(imageView);
+        Glide.with(getContext()).load(item.getSmallImg()).apply(options).into(imageView);
         helper.setText(R.id.tv_name, item.getProductName());
         helper.setText(R.id.tv_specification, item.getSpecifications());
-        helper.setText(R.id.tv_factory, item.getManufacturerName());
+        helper.setText(R.id.tv_factory, item.getManufacturer());
         helper.setText(R.id.tv_price, "¥" + new DecimalFormat("######0.00").format(item.getPrice()));
         helper.setText(R.id.tv_number, "x" + item.getNumber());
     }

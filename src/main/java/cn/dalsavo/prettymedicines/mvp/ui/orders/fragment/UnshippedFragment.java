@@ -1,6 +1,7 @@
 package cn.dalsavo.prettymedicines.mvp.ui.orders.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -226,7 +227,8 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
 
     @Override
     public void serviceDataOnSuccess(String telephone) {
-
+        // The "申请售后" call dialog's number opens in the dialer, as on the other order tabs.
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telephone)));
     }
 
     @Override
