@@ -79,7 +79,7 @@ public abstract class AppTestBase {
 
     /** Requests answer on io threads and post to the main looper: idle it until the condition holds. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -26,11 +26,13 @@ public class StoreDetailsAllGoodsPresenter extends BaseRequestPresenter<StoreDet
     }
 
     /**
-     * count is the new quantity of the row at position; the view takes them in that order.
+     * count is the new quantity of the row at position; the view takes them in that order. A
+     * refusal goes to getStoreOnError, which shows it (this view's setclassifygoodsdataOnError is
+     * empty).
      */
     public void operateCartCount(int count, String productId, int position) {
         request(mModel.operateCartCount(String.valueOf(count), productId),
                 response -> mRootView.OnSuccessCartCount(count, position),
-                msg -> mRootView.setclassifygoodsdataOnError(msg));
+                msg -> mRootView.getStoreOnError(msg));
     }
 }

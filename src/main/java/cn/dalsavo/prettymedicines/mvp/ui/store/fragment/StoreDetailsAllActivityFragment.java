@@ -41,8 +41,8 @@ public class StoreDetailsAllActivityFragment extends BaseFragment<StoreDetailsAl
     /**
      * Tab titles and the activity types they list, in the same order.
      */
-    private final String[] titles = {"限时秒杀", "天天特卖", "新客专享"};
-    private final String[] activityTypes = {"1", "2", "5"};
+    private final String[] titles = {"限时秒杀", "天天特卖", "多项选择", "新客专享"};
+    private final String[] activityTypes = {"1", "2", "3", "5"};
 
     public static StoreDetailsAllActivityFragment newInstance(StoreDetailsBean detailsBean) {
         StoreDetailsAllActivityFragment fragment = new StoreDetailsAllActivityFragment();
