@@ -108,7 +108,8 @@ public class AccountActivity extends BaseActivity<AccountPresenter> implements A
     public void setaccountTokenOnSuccess(AccountBean.DataBeanX.DataBean data) {
         SPUtils.getInstance().put("sp_user_token_login", data.getRefresh_token());
         BaseApplication.setToken(data.getAccess_token());
-        // A fresh home loads the new member's info and status.
+        // A fresh home loads the new member's info and status (it skips that while the status is 3).
+        BaseApplication.setAuditStatus(0);
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
