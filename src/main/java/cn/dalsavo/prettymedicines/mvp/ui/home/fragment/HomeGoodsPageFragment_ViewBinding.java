@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 
 import cn.dalsavo.prettymedicines.R;
 
-public class HomeSpecialFragment_ViewBinding implements Unbinder {
-  private HomeSpecialFragment target;
+public class HomeGoodsPageFragment_ViewBinding implements Unbinder {
+  private HomeGoodsPageFragment<?> target;
 
   @UiThread
-  public HomeSpecialFragment_ViewBinding(HomeSpecialFragment target, View source) {
+  public HomeGoodsPageFragment_ViewBinding(HomeGoodsPageFragment<?> target, View source) {
     this.target = target;
 
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
@@ -22,7 +22,7 @@ public class HomeSpecialFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    HomeSpecialFragment target = this.target;
+    HomeGoodsPageFragment<?> target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 
 import cn.dalsavo.prettymedicines.R;
 
-public class HomeMultipleFragment_ViewBinding implements Unbinder {
-  private HomeMultipleFragment target;
+public class HomesGoodsFragment_ViewBinding implements Unbinder {
+  private HomesGoodsFragment<?> target;
 
   @UiThread
-  public HomeMultipleFragment_ViewBinding(HomeMultipleFragment target, View source) {
+  public HomesGoodsFragment_ViewBinding(HomesGoodsFragment<?> target, View source) {
     this.target = target;
 
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
@@ -22,7 +22,7 @@ public class HomeMultipleFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    HomeMultipleFragment target = this.target;
+    HomesGoodsFragment<?> target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
