@@ -1,6 +1,8 @@
 package cn.dalsavo.prettymedicines.di.module;
 
+import cn.dalsavo.prettymedicines.mvp.contract.InvoiceDetailsContract;
 import cn.dalsavo.prettymedicines.mvp.contract.InvoiceLogContract;
+import cn.dalsavo.prettymedicines.mvp.model.InvoiceDetailsModel;
 import cn.dalsavo.prettymedicines.mvp.model.InvoiceLogModel;
 
 import dagger.Binds;
@@ -10,4 +12,7 @@ import dagger.Module;
 public abstract class InvoiceLogModule {
     @Binds
     abstract InvoiceLogContract.Model bindInvoiceLogModel(InvoiceLogModel model);
+
+    @Binds
+    abstract InvoiceDetailsContract.Model bindInvoiceDetailsModel(InvoiceDetailsModel model);
 }

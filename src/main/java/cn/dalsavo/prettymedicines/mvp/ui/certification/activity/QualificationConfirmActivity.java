@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import cn.dalsavo.prettymedicines.R;
 import cn.dalsavo.prettymedicines.app.base.BaseApplication;
+import cn.dalsavo.prettymedicines.app.utils.MPermissionUtils;
 import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerQualificationConfirmComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.QualificationConfirmContract;
@@ -112,6 +113,15 @@ public class QualificationConfirmActivity extends BaseActivity<QualificationConf
         JSONObject object = JSON.parseObject(json);
         object.put(QualificationPresenter.CERTIFICATES_KEY, certificates);
         mPresenter.saveMemberInfo(object.toJSONString());
+    }
+
+    /**
+     * The fragments ask for permissions through this activity, so the answer comes here.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

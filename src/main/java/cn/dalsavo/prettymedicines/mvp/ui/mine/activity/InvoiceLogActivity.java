@@ -3,21 +3,28 @@ package cn.dalsavo.prettymedicines.mvp.ui.mine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.dalsavo.prettymedicines.R;
+import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerInvoiceLogComponent;
+import cn.dalsavo.prettymedicines.mvp.contract.InvoiceDetailsContract;
 import cn.dalsavo.prettymedicines.mvp.contract.InvoiceLogContract;
 import cn.dalsavo.prettymedicines.mvp.presenter.InvoiceLogPresenter;
+import cn.dalsavo.prettymedicines.mvp.ui.mine.bean.InvoiceRecordBean;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.List;
+
 /**
  * 发票日志
  */
-public class InvoiceLogActivity extends BaseActivity<InvoiceLogPresenter> implements InvoiceLogContract.View {
+public class InvoiceLogActivity extends BaseActivity<InvoiceLogPresenter> implements InvoiceLogContract.View, InvoiceDetailsContract.View {
 
     /**
      * FLAG_ACTIVITY_NEW_TASK lets callers start this screen from any context, including an
@@ -35,11 +42,26 @@ public class InvoiceLogActivity extends BaseActivity<InvoiceLogPresenter> implem
     }
 
     /**
-     * Nothing is loaded here, so the screen shows only its layout.
+     * Lists the member's invoice records, newest first as the server gives them.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
+        mPresenter.getInvoiceData("1", "50");
+    }
 
+    @Override
+    public void OnSuccess(List<InvoiceRecordBean> records) {
+        LinearLayout content = findViewById(R.id.ll_content);
+        for (InvoiceRecordBean record : records) {
+            TextView row = new TextView(this);
+            row.setText(record.getOrderNum() + "\n" + record.getBusinessName() + "  ¥" + record.getInvoiceAmount() + "\n" + record.getCreateTime());
+            content.addView(row);
+        }
+    }
+
+    @Override
+    public void OnError(String msg) {
+        ToastUitl.showShort(msg);
     }
 
     @Override

@@ -5,7 +5,7 @@ package cn.dalsavo.prettymedicines.mvp.ui.mine.bean;
  */
 public class InvoiceRecordBean {
     private String invoiceId;
-    private String orderNumber;
+    private String orderNum;
     private String businessName;
     private String invoiceType;
     private double invoiceAmount;
@@ -21,12 +21,12 @@ public class InvoiceRecordBean {
         this.invoiceId = invoiceId;
     }
 
-    public String getOrderNumber() {
-        return orderNumber;
+    public String getOrderNum() {
+        return orderNum;
     }
 
-    public void setOrderNumber(String orderNumber) {
-        this.orderNumber = orderNumber;
+    public void setOrderNum(String orderNum) {
+        this.orderNum = orderNum;
     }
 
     public String getBusinessName() {
