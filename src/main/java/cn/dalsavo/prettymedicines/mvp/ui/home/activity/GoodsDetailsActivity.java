@@ -208,26 +208,6 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
         // application value.
         auditStatus = BaseApplication.getAuditStatus();
 
-        //添加Fragment
-        for (int i = 0; i < 2; i++) {
-            teamfragment.add(new SameFragment());
-            teamfragment.add(new RecommendFragment());
-        }
-        vpTeamshop.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return teamfragment.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-        });
-        indicator.setUpWidthViewPager(vpTeamshop);
-
     }
 
     @Override
@@ -280,6 +260,27 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
         SPUtils.putInt(this, "proid", productTypeId);
         supplierId = data.getSupplierId();
         SPUtils.putInt(this, "proid", productTypeId);
+        // The same-goods page reads "proid" when it resumes, so the pages are built once it is stored
+        // (built in initData, they could resume before this reply and show another type's goods).
+        //添加Fragment
+        for (int i = 0; i < 2; i++) {
+            teamfragment.add(new SameFragment());
+            teamfragment.add(new RecommendFragment());
+        }
+        vpTeamshop.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return teamfragment.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+
+        });
+        indicator.setUpWidthViewPager(vpTeamshop);
         // goods_default is shown while loading, when the URL is null, and when loading fails.
         RequestOptions error = new RequestOptions()
                 .placeholder(R.mipmap.goods_default)
