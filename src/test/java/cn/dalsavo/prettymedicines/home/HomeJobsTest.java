@@ -70,7 +70,7 @@ public class HomeJobsTest extends AppTestBase {
         ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
         RecyclerView hot = list(home, HomeHotFragment.class);
         await(() -> hot.getChildCount() > 0);
-        hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_cart).performClick();
+        row(hot, 0).findViewById(R.id.add_cart).performClick();
         idle(600);
         await(() -> "3".equals(badge(home)));
         assertEquals(20, line("cert01", 106).getIntValue("number"));
@@ -97,7 +97,7 @@ public class HomeJobsTest extends AppTestBase {
         assertFalse(home.getSupportFragmentManager().findFragmentByTag("home_data").isHidden());
         home.findViewById(R.id.iv_state).performClick();
         assertEquals(LoginActivity.class.getName(), opened());
-        hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_cart).performClick();
+        row(hot, 0).findViewById(R.id.add_cart).performClick();
         assertEquals(LoginActivity.class.getName(), opened());
     }
 
@@ -109,7 +109,7 @@ public class HomeJobsTest extends AppTestBase {
         await(() -> hot.getChildCount() > 0 && home.findViewById(R.id.iv_new_customer).getVisibility() == View.VISIBLE);
         assertTrue(screenText(home).contains("认证后可见"));
         assertFalse(screenText(home).contains("¥"));
-        hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_cart).performClick();
+        row(hot, 0).findViewById(R.id.add_cart).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("请先进行资质认证", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(server.cartLines("new01").isEmpty());
@@ -135,7 +135,7 @@ public class HomeJobsTest extends AppTestBase {
         refresh.autoRefresh();
         idle(1000);
         await(() -> hot.getAdapter().getItemCount() == 10);
-        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(hot, 0).performClick();
         assertEquals(QualificationSuccessActivity.class.getName(), opened());
     }
 
@@ -199,7 +199,7 @@ public class HomeJobsTest extends AppTestBase {
         NoticeActivity notices = next(NoticeActivity.class);
         await(() -> screenText(notices).contains("春节期间发货安排通知"));
         assertFalse(screenText(notices).contains("包邮"));
-        ((RecyclerView) notices.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(notices.findViewById(R.id.recycler), 1).performClick();
         NoticeDetailsActivity details = next(NoticeDetailsActivity.class);
         await(() -> screenText(details).contains("春节期间（2月8日至2月17日）暂停发货，2月18日起恢复正常。"));
     }
@@ -294,6 +294,15 @@ public class HomeJobsTest extends AppTestBase {
         throw new AssertionError("no " + page.getSimpleName());
     }
 
+    /** A row of a list, once a layout pass has bound it (a reload leaves no holders until the next frame). */
+    private static View row(RecyclerView list, int position) {
+        await(() -> {
+            idle(16);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The banner page at this (looping) position, once the banner has turned to it. */
     private static View bannerAt(Banner<?, ?> banner, int position) {
         for (int i = 0; i < 20 && banner.getCurrentItem() != position; i++) {
@@ -306,7 +315,7 @@ public class HomeJobsTest extends AppTestBase {
     /** Taps "马上抢" on a promotion row: the sheet's quantity field. */
     private static EditText sheet(PromotionActivity promotion, int row) {
         RecyclerView rows = promotion.findViewById(R.id.recycler);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_add_cart).performClick();
+        row(rows, row).findViewById(R.id.tv_add_cart).performClick();
         return ShadowDialog.getLatestDialog().findViewById(R.id.et_input);
     }
 
