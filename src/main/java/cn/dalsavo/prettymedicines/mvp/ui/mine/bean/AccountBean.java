@@ -1,5 +1,7 @@
 package cn.dalsavo.prettymedicines.mvp.ui.mine.bean;
 
+import cn.dalsavo.prettymedicines.mvp.ui.login.bean.TokenEntity;
+
 /**
  * The reply of the account switch: its data wraps the token issued for the chosen account.
  */
@@ -25,52 +27,8 @@ public class AccountBean {
             this.data = data;
         }
 
-        public static class DataBean {
-            private String access_token;
-            private String token_type;
-            private String refresh_token;
-            private long expires_in;
-            private String scope;
-
-            public String getAccess_token() {
-                return access_token;
-            }
-
-            public void setAccess_token(String access_token) {
-                this.access_token = access_token;
-            }
-
-            public String getToken_type() {
-                return token_type;
-            }
-
-            public void setToken_type(String token_type) {
-                this.token_type = token_type;
-            }
-
-            public String getRefresh_token() {
-                return refresh_token;
-            }
-
-            public void setRefresh_token(String refresh_token) {
-                this.refresh_token = refresh_token;
-            }
-
-            public long getExpires_in() {
-                return expires_in;
-            }
-
-            public void setExpires_in(long expires_in) {
-                this.expires_in = expires_in;
-            }
-
-            public String getScope() {
-                return scope;
-            }
-
-            public void setScope(String scope) {
-                this.scope = scope;
-            }
+        /** The token issued for the chosen account, as a login gives it. */
+        public static class DataBean extends TokenEntity {
         }
     }
 }
