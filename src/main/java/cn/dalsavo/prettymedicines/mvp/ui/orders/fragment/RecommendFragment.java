@@ -1,44 +1,17 @@
 package cn.dalsavo.prettymedicines.mvp.ui.orders.fragment;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
-import cn.dalsavo.prettymedicines.R;
-import cn.dalsavo.prettymedicines.app.utils.ToastUitl;
 import cn.dalsavo.prettymedicines.di.component.DaggerRecommendComponent;
 import cn.dalsavo.prettymedicines.mvp.contract.RecommendContract;
 import cn.dalsavo.prettymedicines.mvp.presenter.RecommendPresenter;
-import cn.dalsavo.prettymedicines.mvp.ui.orders.activity.OrderDetailActivity;
-import cn.dalsavo.prettymedicines.mvp.ui.orders.adapter.SameAdapter;
-import cn.dalsavo.prettymedicines.mvp.ui.orders.bean.SameBean;
 
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Recommended goods: the hot goods of every type. A tap opens the tapped product's details.
+ * Recommended goods: the hot goods of every type.
  */
-public class RecommendFragment extends BaseFragment<RecommendPresenter> implements RecommendContract.View {
-
-    @BindView(R.id.recycler)
-    RecyclerView recycler;
-
-    private SameAdapter sameAdapter;
+public class RecommendFragment extends SameGoodsFragment<RecommendPresenter> implements RecommendContract.View {
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -51,64 +24,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_recommend, container, false);
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        sameAdapter = new SameAdapter(R.layout.recy_item_same, new ArrayList<>());
-        recycler.setAdapter(sameAdapter);
-        sameAdapter.setOnItemClickListener((adapter, view, position) ->
-                OrderDetailActivity.toActivity(getContext(), String.valueOf(sameAdapter.getData().get(position).getProductId())));
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         mPresenter.getsamedata(null, 1, 6);
-    }
-
-    @Override
-    public void setMellOnSuccess(List<SameBean.DataBeanX.DataBean> list) {
-        sameAdapter.setList(list);
-    }
-
-    @Override
-    public void setMellOnError(String message) {
-        ToastUitl.showShort(message);
-    }
-
-    @Override
-    public void setData(@Nullable Object data) {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-
     }
 }

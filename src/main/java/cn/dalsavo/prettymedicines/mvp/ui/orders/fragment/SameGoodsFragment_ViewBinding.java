@@ -9,10 +9,10 @@ import butterknife.internal.Utils;
 
 import cn.dalsavo.prettymedicines.R;
 
-public class RecommendFragment_ViewBinding implements Unbinder {
-  private RecommendFragment target;
+public class SameGoodsFragment_ViewBinding implements Unbinder {
+  private SameGoodsFragment target;
 
-  public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
+  public SameGoodsFragment_ViewBinding(final SameGoodsFragment target, View source) {
     this.target = target;
 
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
@@ -20,7 +20,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    RecommendFragment target = this.target;
+    SameGoodsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
