@@ -30,6 +30,7 @@ import cn.dalsavo.prettymedicines.mvp.ui.orders.activity.OrdersConfirmActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.store.activity.StoreDetailsActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alibaba.fastjson.JSONObject;
 import com.pay.sdk.PayClient;
 
@@ -210,14 +211,19 @@ public class CartJobsTest extends AppTestBase {
 
     private void openCart() {
         home = startAndLogin("cert01", "Test1234");
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0);
-        tap(tabs.getChildAt(3));
-        await(() -> text().contains("维生素C片"));
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof CartFragment) {
                 cart = f.getView();
             }
         }
+        // the hidden tab loads the cart when it resumes, and again when it is shown: a late first answer
+        // would undo a change made after the second, so both must have come back before the test goes on
+        List<?> shops = ((BaseQuickAdapter<?, ?>) ((RecyclerView) cart.findViewById(R.id.recycler)).getAdapter()).getData();
+        await(() -> !shops.isEmpty());
+        Object first = shops.get(0);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0);
+        tap(tabs.getChildAt(3));
+        await(() -> text().contains("维生素C片") && shops.get(0) != first);
     }
 
     private void addToCart(String productId, int number) {

@@ -36,6 +36,7 @@ import cn.dalsavo.prettymedicines.mvp.ui.webview.activity.WebViewActivity;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -69,7 +70,7 @@ public class HomeJobsTest extends AppTestBase {
 
         ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
         RecyclerView hot = list(home, HomeHotFragment.class);
-        await(() -> hot.getChildCount() > 0);
+        await(() -> loaded(hot));
         row(hot, 0).findViewById(R.id.add_cart).performClick();
         idle(600);
         await(() -> "3".equals(badge(home)));
@@ -86,7 +87,7 @@ public class HomeJobsTest extends AppTestBase {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         HomeActivity home = next(HomeActivity.class);
         RecyclerView hot = list(home, HomeHotFragment.class);
-        await(() -> hot.getChildCount() > 0);
+        await(() -> loaded(hot));
         assertTrue(screenText(home).contains("登录后可见"));
         tab(home, 1);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -97,7 +98,10 @@ public class HomeJobsTest extends AppTestBase {
         assertFalse(home.getSupportFragmentManager().findFragmentByTag("home_data").isHidden());
         home.findViewById(R.id.iv_state).performClick();
         assertEquals(LoginActivity.class.getName(), opened());
-        row(hot, 0).findViewById(R.id.add_cart).performClick();
+        // showing the home tab again builds its bottom pages anew
+        RecyclerView shown = list(home, HomeHotFragment.class);
+        await(() -> loaded(shown));
+        row(shown, 0).findViewById(R.id.add_cart).performClick();
         assertEquals(LoginActivity.class.getName(), opened());
     }
 
@@ -106,7 +110,7 @@ public class HomeJobsTest extends AppTestBase {
     public void uncertifiedMembersGetTheCertificationDialog() {
         HomeActivity home = startAndLogin("new01", "Test1234");
         RecyclerView hot = list(home, HomeHotFragment.class);
-        await(() -> hot.getChildCount() > 0 && home.findViewById(R.id.iv_new_customer).getVisibility() == View.VISIBLE);
+        await(() -> loaded(hot) && home.findViewById(R.id.iv_new_customer).getVisibility() == View.VISIBLE);
         assertTrue(screenText(home).contains("认证后可见"));
         assertFalse(screenText(home).contains("¥"));
         row(hot, 0).findViewById(R.id.add_cart).performClick();
@@ -292,6 +296,11 @@ public class HomeJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no " + page.getSimpleName());
+    }
+
+    /** Whether the list holds goods (before they come it holds only its empty view). */
+    private static boolean loaded(RecyclerView list) {
+        return !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty();
     }
 
     /** A row of a list, once a layout pass has bound it (a reload leaves no holders until the next frame). */
