@@ -115,9 +115,10 @@ public class CertificationTest extends MineBase {
         HomeActivity home = openMine("reject01");
         tap(home, R.id.ll_qualification);
         Activity approve = next(ApproveActivity.class);
-        await(() -> screenText(approve).contains("诊所\n宁波安康诊所\n赵六\n"));
+        // the enterprise and the business scope come from two requests
+        await(() -> screenText(approve).contains("诊所\n宁波安康诊所\n赵六\n")
+                && screenText(approve).contains("浙江省宁波市海曙区\n中山西路12号\n经营范围\n医疗器械\n"));
         assertTrue(screenText(approve).startsWith("首营资质\n\n认证未通过，点击查看原因\n"));
-        assertTrue(screenText(approve).contains("浙江省宁波市海曙区\n中山西路12号\n经营范围\n医疗器械\n"));
         tap(approve, R.id.rl_error);
         Activity rejected = next(QualificationNotPassActivity.class);
         await(() -> screenText(rejected).contains("宁波安康诊所"));

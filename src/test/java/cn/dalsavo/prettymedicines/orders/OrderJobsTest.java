@@ -193,8 +193,8 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(1, rows(refund.findViewById(R.id.recy_finish)));
         row(refund.findViewById(R.id.recy_allrefund), 0).performClick();
         AfterDetailsActivity after = next(AfterDetailsActivity.class);
-        await(() -> screenText(after).contains("博福-益普生(天津)制药有限公司"));
-        assertTrue(screenText(after).matches("(?s).*等待仓库签收.*售后编号:AS2024011509301200012\n订单编号:" + DONE + "-2\n申请时间:.*¥97.20"
+        // the header and the lines come from two requests, in either order
+        await(() -> screenText(after).matches("(?s).*等待仓库签收.*售后编号:AS2024011509301200012\n订单编号:" + DONE + "-2\n申请时间:.*¥97.20"
                 + ".*蒙脱石散\n3g\\*10袋\n博福-益普生\\(天津\\)制药有限公司\n¥16.20\nx6.*"));
     }
 
