@@ -129,8 +129,14 @@ public class CartJobsTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         await(() -> badge("1"));
         assertNull(cartLine("103"));
+        // leaving edit mode leaves the server holding what the screen shows checked
         tap(cart.findViewById(R.id.tv_edit));
-        assertTrue(text().contains("完成") && text().contains("删除"));
+        await(() -> text().contains("完成") && text().contains("删除"));
+        tap(cart.findViewById(R.id.tv_edit));
+        await(() -> text().contains("去结算(0)"));
+        assertEquals(0, cartLine("107").getIntValue("checked"));
+        tap(cart.findViewById(R.id.tv_edit));
+        await(() -> text().contains("完成") && text().contains("删除"));
         tap(cart.findViewById(R.id.tv_account));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         await(() -> server.cartLines("cert01").isEmpty() && text().contains("去结算(0)"));

@@ -28,11 +28,15 @@ public class CategoriesTest extends GoodsTestBase {
 
     @Test
     public void subCategoryGoodsAddToCartAndDetails() {
+        server.data().getJSONArray("goods").getJSONObject(3).put("stock", 7); // 健胃消食片, 12 a package
         HomeActivity home = categories("cert01");
         assertTrue(screenText(home).contains("中西药品\n医疗器械\n保健品"));
         tap(row(home, "蒙脱石散").findViewById(R.id.iv_cart));
         fly();
         await(() -> server.cartLines("cert01").stream().anyMatch(l -> l.getIntValue("productId") == 103 && l.getIntValue("number") == 6));
+        tap(row(home, "健胃消食片").findViewById(R.id.iv_cart));
+        fly();
+        assertEquals("超出最大可售数量，最多只能买7盒", toast());
         tap(row(home, "蒙脱石散"));
         GoodsDetailsActivity details = next(GoodsDetailsActivity.class);
         await(() -> screenText(details).contains("国药准字H20000690"));

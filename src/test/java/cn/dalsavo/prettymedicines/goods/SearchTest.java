@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalsavo.prettymedicines.R;
+import cn.dalsavo.prettymedicines.mvp.ui.classify.bean.ClassifyGoodsBeanSon;
 import cn.dalsavo.prettymedicines.mvp.ui.home.activity.GoodsDetailsActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.home.activity.HomeActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.search.activity.SearchActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.search.activity.SearchResultActivity;
+import cn.dalsavo.prettymedicines.mvp.ui.search.adapter.SearchResultAdapter;
 import cn.dalsavo.prettymedicines.mvp.ui.store.activity.StoreDetailsActivity;
 
 import com.alibaba.fastjson.JSONArray;
@@ -27,6 +29,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Job 16: search. */
 public class SearchTest extends GoodsTestBase {
@@ -43,6 +47,7 @@ public class SearchTest extends GoodsTestBase {
 
     @Test
     public void suggestionResultsCartAndDetails() {
+        server.data().getJSONArray("goods").getJSONObject(1).put("stock", 12); // 感冒灵颗粒, 5 a package
         HomeActivity home = startAndLogin("cert01", "Test1234");
         SearchActivity search = openSearch(home);
         ((EditText) search.findViewById(R.id.et_search)).setText("感冒");
@@ -56,7 +61,10 @@ public class SearchTest extends GoodsTestBase {
         await(() -> badge.getText().toString().equals("1"));
         assertEquals(5, inCart(102));
         tap(row(results, "感冒灵颗粒").findViewById(R.id.iv_augment));
-        await(() -> inCart(102) == 10);
+        List<ClassifyGoodsBeanSon> shown = ((SearchResultAdapter) ((RecyclerView) results.findViewById(R.id.recycler)).getAdapter()).getData();
+        await(() -> inCart(102) == 10 && shown.stream().anyMatch(goods -> goods.getCartCount() == 10));
+        tap(row(results, "感冒灵颗粒").findViewById(R.id.iv_augment));
+        assertEquals("超出最大可售数量，最多只能买12盒", toast());
         tap(row(results, "感冒灵颗粒"));
         GoodsDetailsActivity details = next(GoodsDetailsActivity.class);
         await(() -> screenText(details).contains("国药准字Z44021940"));

@@ -57,10 +57,16 @@ public class HomeJobsTest extends AppTestBase {
     /** Job 10: what the server holds shows on the home page; an add from the hot list lands in the cart. */
     @Test
     public void homePageShowsTheServersDataAndAddsToTheCart() {
+        // less than a package left: 蒙脱石散 (6 a package, third always bought), 健胃消食片 (12, second best seller)
+        server.data().getJSONArray("goods").getJSONObject(2).put("stock", 5);
+        server.data().getJSONArray("goods").getJSONObject(3).put("stock", 7);
         HomeActivity home = certified();
         RecyclerView always = list(home, HomeAlwaysFragment.class);
         await(() -> screenText(home).contains("平台资质审核流程更新") && screenText(home).contains("剩01天")
                 && screenText(home).contains("电子体温计") && always.getAdapter().getItemCount() == 3 && "2".equals(badge(home)));
+        row(always, 2).findViewById(R.id.add_cart).performClick();
+        idle(600);
+        assertEquals("超出最大可售数量，最多只能买5盒", toast());
         Banner<?, ?> banner = home.findViewById(R.id.banner_top);
         assertEquals(3, banner.getRealCount());
         assertEquals(View.GONE, home.findViewById(R.id.iv_new_customer).getVisibility());
@@ -75,6 +81,9 @@ public class HomeJobsTest extends AppTestBase {
         idle(600);
         await(() -> "3".equals(badge(home)));
         assertEquals(20, line("cert01", 106).getIntValue("number"));
+        row(hot, 1).findViewById(R.id.add_cart).performClick();
+        idle(600);
+        assertEquals("超出最大可售数量，最多只能买7盒", toast());
         tab(home, 3);
         await(() -> screenText(home).contains("去结算(2)"));
     }

@@ -158,7 +158,9 @@ public class CertificationTest extends MineBase {
         tap(approve, R.id.ll_supplier_sell);
         Dialog scopes = ShadowDialog.getLatestDialog();
         await(() -> withText(scopes.getWindow().getDecorView(), "抗生素") != null);
+        tap(withText(scopes.getWindow().getDecorView(), "中成药"));
         tap(withText(scopes.getWindow().getDecorView(), "抗生素"));
+        tap(withText(scopes.getWindow().getDecorView(), "中成药"));
         tap(scopes.findViewById(R.id.tv_configs));
         assertTrue(screenText(approve).contains("诊所\n温州康复诊所\n王五\n手机号\n13800000002\n所在地区\n江苏省南京市鼓楼区\n"));
         tap(approve, R.id.btn_supplier_address);

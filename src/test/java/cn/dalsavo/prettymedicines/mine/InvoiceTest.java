@@ -76,6 +76,8 @@ public class InvoiceTest extends MineBase {
         tap(form, R.id.tv_commit);
         assertEquals("请填写纳税人识别号", toast());
         type(form, R.id.et_code, "91330106MA2A000002");
+        tap(form, R.id.tv_commit);
+        assertEquals("请选择发票类型", toast());
         tap(form, R.id.cb_type_electronic);
         type(form, R.id.et_email, "xixi.example.com");
         tap(form, R.id.tv_commit);

@@ -23,6 +23,9 @@ import cn.dalsavo.prettymedicines.mvp.ui.mine.activity.SettingActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.orders.activity.OrderActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.orders.activity.RefundActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 
 public class MineTest extends MineBase {
@@ -79,16 +82,19 @@ public class MineTest extends MineBase {
     @Test
     public void certifiedMemberSeesEnterpriseBasicInfoAndCertificates() {
         HomeActivity home = openMine("cert01");
+        // one io thread: the info answers before the type list, whose name must still show
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         tap(home, R.id.ll_enterprise_info);
         Activity enterprise = next(EnterpriseInfoActivity.class);
-        await(() -> screenText(enterprise).contains("杭州康宁大药房有限公司"));
+        await(() -> screenText(enterprise).contains("杭州康宁大药房有限公司") && screenText(enterprise).contains("单体药店"));
         assertTrue(screenText(enterprise).contains("经办人\n张三\n联系方式\n13800000001\n"));
         assertTrue(screenText(enterprise).contains("浙江省杭州市西湖区学院路50号\n经营范围\n         中成药,化学药制剂"));
 
         tap(home, R.id.iv_mine_setting);
         tap(next(SettingActivity.class), R.id.ll_basic_info);
         Activity basic = next(BasicInfoActivity.class);
-        await(() -> screenText(basic).contains("杭州康宁大药房有限公司"));
+        await(() -> screenText(basic).contains("杭州康宁大药房有限公司") && screenText(basic).contains("单体药店"));
+        RxJavaPlugins.reset();
         assertTrue(screenText(basic).contains("负责人\n张三\n手机号\n13800000001\n地址\n浙江省杭州市西湖区学院路50号"));
 
         tap(home, R.id.ll_qualification);

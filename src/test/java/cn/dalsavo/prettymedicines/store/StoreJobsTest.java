@@ -106,11 +106,18 @@ public class StoreJobsTest extends AppTestBase {
 
     @Test
     public void storePageSearchesInTheStoreAndOpensNoticesActivitiesAndCertificates() {
+        server.data().getJSONArray("goods").getJSONObject(0).put("stock", 7); // 连花清瘟胶囊, 10 a package
         StoreDetailsActivity store = openFirstStore("cert01");
         await(() -> screenText(store).contains("电子体温计"));
         String activities = screenText(store);
         assertTrue(activities, activities.contains("限时秒杀\n天天特卖\n多项选择\n新客专享\n连花清瘟胶囊"));
         assertTrue(activities, activities.contains("¥11.90/盒"));
+        View seckill = store.getSupportFragmentManager().findFragmentByTag("storeActFragment").getChildFragmentManager().getFragments().get(0).getView();
+        tap(seckill, "连花清瘟胶囊", R.id.iv_augment);
+        assertEquals("超出最大可售数量，最多只能买7盒", toast());
+        tap(seckill, "连花清瘟胶囊", R.id.iv_cart);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("超出最大可售数量，最多只能买7盒", toast());
 
         ((ViewGroup) store.findViewById(R.id.tv_notice)).getChildAt(0).performClick();
         NoticeActivity notices = next(NoticeActivity.class);

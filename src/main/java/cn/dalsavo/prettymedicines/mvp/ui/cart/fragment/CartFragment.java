@@ -103,10 +103,10 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 requestAll();
                 break;
             case R.id.tv_edit:
-                // Entering or leaving edit mode sets every row's check state to the edit flag
-                // locally, without a server request.
+                // Entering or leaving edit mode sets every row's check state to the edit flag, on
+                // the server first, as select-all does, so checkout orders what the rows show.
                 ifEditChecked = CartUtil.getCheckedCurrent(ifEditChecked);
-                operatorAll(ifEditChecked);
+                requestCartCheck(ifEditChecked, CartUtil.getAllShoppingId(cartAdapter.getData()), CartUtil.getShopIdGrand(cartAdapter.getData()), 0, 0, 0);
                 break;
             case R.id.tv_account:
                 // In edit mode this button deletes. The edit flag is switched back before the

@@ -61,6 +61,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -498,6 +499,9 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
                     }
                     businessScopeId.append(dataBeans1.getValue());
                 }
+            } else {
+                removeScope(businessScopeName, dataBeans1.getName());
+                removeScope(businessScopeId, dataBeans1.getValue());
             }
 
             // checkdname keeps only the name of the last ticked item.
@@ -513,6 +517,14 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
 
     private StringBuilder businessScopeId;
     private StringBuilder businessScopeName;
+
+    // Takes an unticked scope out of its comma-separated list.
+    private void removeScope(StringBuilder scope, String item) {
+        List<String> items = new ArrayList<>(Arrays.asList(scope.toString().split(",")));
+        items.remove(item);
+        scope.setLength(0);
+        scope.append(TextUtils.join(",", items));
+    }
 
     //获取省市区的成功回调
     @Override

@@ -356,7 +356,7 @@ public class ClassifyGoodsFragment extends BaseFragment<ClassifyGoodsPresenter> 
      */
     private void operatorCount(int count, int position) {
         if (count > classifyGoodsAdapter.getData().get(position).getStock()) {
-            ToastUtils.showShort("超出最大可售数量，最多只能买" + classifyGoodsAdapter.getData().get(position).getCartCount() + classifyGoodsAdapter.getData().get(position).getUnit());
+            ToastUtils.showShort("超出最大可售数量，最多只能买" + classifyGoodsAdapter.getData().get(position).getStock() + classifyGoodsAdapter.getData().get(position).getUnit());
         } else {
             showLoading();
             int productId = classifyGoodsAdapter.getData().get(position).getProductId();

@@ -366,7 +366,7 @@ public class HomeAlwaysFragment extends BaseFragment<HomeAlwaysPresenter> implem
     private void operatorCount(int buyNum, int position) {
         // An amount above stock only shows a toast. An amount equal to stock is allowed.
         if (buyNum > activityAdapter.getData().get(position).getStock()) {
-            ToastUtils.showShort("超出最大可售数量，最多只能买" + activityAdapter.getData().get(position).getCartCount() + activityAdapter.getData().get(position).getUnit());
+            ToastUtils.showShort("超出最大可售数量，最多只能买" + activityAdapter.getData().get(position).getStock() + activityAdapter.getData().get(position).getUnit());
         } else {
             showLoading();
             mPresenter.operateCartCount(buyNum + "", activityAdapter.getData().get(position).getProductId());

@@ -340,7 +340,7 @@ public class HomeHotFragment extends BaseFragment<HomeHotPresenter> implements H
      */
     private void operatorCount(int count, int position) {
         if (count > activityAdapter.getData().get(position).getStock()) {
-            ToastUtils.showShort("超出最大可售数量，最多只能买" + activityAdapter.getData().get(position).getCartCount() + activityAdapter.getData().get(position).getUnit());
+            ToastUtils.showShort("超出最大可售数量，最多只能买" + activityAdapter.getData().get(position).getStock() + activityAdapter.getData().get(position).getUnit());
         } else {
             showLoading();
             mPresenter.operateCartCount("" + count, activityAdapter.getData().get(position).getProductId());

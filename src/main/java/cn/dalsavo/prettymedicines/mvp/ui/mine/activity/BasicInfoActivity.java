@@ -75,6 +75,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
     @BindView(R.id.tv_test_enterprise_type)
     TextView tvTestEnterpriseType;
     private List<SulierUserBean.DataBean> mlist = new ArrayList<>();
+    private BasicInfoBean info;
 
 
     @Override
@@ -155,6 +156,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
 
     @Override
     public void setUserInFoOnSuccess(BasicInfoBean bean) {
+        info = bean;
         operationData(bean);
 
     }
@@ -168,9 +170,11 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
     @Override
     public void getsupperliertypeOnSuccess(List<SulierUserBean.DataBean> bean) {
 
-        // Replaces the list without updating the screen, so a type name that is already shown is
-        // not changed by this call.
+        // When the user info came first, it is shown again so that its type gets its name.
         mlist = bean;
+        if (info != null) {
+            operationData(info);
+        }
 
     }
 
@@ -207,7 +211,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
         operationViewHint(tv_site, sbSite.toString());
 
         // If the user info arrives before the type list, mlist is still empty and the raw code
-        // stays on screen.
+        // stays on screen until the list arrives.
         if (!StringUtil.isEmpty(dataBean.getMemberType())) {
             for (int i = 0; i < mlist.size(); i++) {
                 String value = mlist.get(i).getValue();

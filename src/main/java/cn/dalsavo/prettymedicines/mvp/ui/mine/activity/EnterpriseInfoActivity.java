@@ -73,6 +73,7 @@ public class EnterpriseInfoActivity extends BaseActivity<EnterpriseInfoPresenter
      * getsupperliertypeOnSuccess replaces it.
      */
     private List<SulierUserBean.DataBean> mlist = new ArrayList<>();
+    private EnterpriseInfoBean info;
 
     /**
      * Only iv_back is wired here. Any other id reaching the switch does nothing.
@@ -113,8 +114,7 @@ public class EnterpriseInfoActivity extends BaseActivity<EnterpriseInfoPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         tv_title.setText("企业信息");
-        // Both requests go out together. The enterprise type is shown only if the type list has
-        // already arrived when enterprise info comes back.
+        // Both requests go out together. The enterprise type is shown once both have come back.
         mPresenter.getEnterpriseInfo();
         mPresenter.getsupperliertype();         // 企业类型
     }
@@ -134,6 +134,7 @@ public class EnterpriseInfoActivity extends BaseActivity<EnterpriseInfoPresenter
 
     @Override
     public void OnSuccess(EnterpriseInfoBean bean) {
+        info = bean;
         operationData(bean);
     }
 
@@ -147,9 +148,11 @@ public class EnterpriseInfoActivity extends BaseActivity<EnterpriseInfoPresenter
 
     @Override
     public void getsupperliertypeOnSuccess(List<SulierUserBean.DataBean> list) {
-        // Replacing the list does not rerun the type lookup. If the list arrives after the
-        // enterprise info, tv_enterprise_type stays unset.
+        // When the enterprise info came first, it is shown again so that its type gets its name.
         mlist = list;
+        if (info != null) {
+            operationData(info);
+        }
     }
 
     @Override

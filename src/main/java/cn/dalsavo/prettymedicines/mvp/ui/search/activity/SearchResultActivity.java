@@ -548,11 +548,11 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
                     case R.id.iv_augment:   // 加
                         int inputCount1 = son.getCartCount() + son.getMediumPackage();
                         // Steps up by one package while the result stays within stock. The toast
-                        // shows the current cart count.
+                        // shows the stock.
                         if (inputCount1 <= son.getStock()) {
                             operatorCount(inputCount1, position);
                         } else {
-                            ToastUtils.showShort("超出最大可售数量，最多只能买" + son.getCartCount() + son.getUnit());
+                            ToastUtils.showShort("超出最大可售数量，最多只能买" + son.getStock() + son.getUnit());
                         }
                         break;
                     case R.id.iv_cart:  // 加入购物车

@@ -200,7 +200,7 @@ public class StoreDetailsAllActivitySeckillFragment extends BaseFragment<StoreDe
                             // 10 with package 5 gives 15, which is refused if stock is below 15.
                             int count = goods.getCartCount() + goods.getMediumPackage();
                             if (count > goods.getStock()) {
-                                ToastUtils.showShort("超出最大可售数量，最多只能买" + goods.getCartCount() + goods.getUnit());
+                                ToastUtils.showShort("超出最大可售数量，最多只能买" + goods.getStock() + goods.getUnit());
                             } else {
                                 operatorCount(count, position);
                             }
@@ -415,7 +415,7 @@ public class StoreDetailsAllActivitySeckillFragment extends BaseFragment<StoreDe
      */
     private void operatorCount(int count, int position) {
         if (count > resultAdapter.getData().get(position).getStock()) {
-            ToastUtils.showShort("超出最大可售数量，最多只能买" + resultAdapter.getData().get(position).getCartCount() + resultAdapter.getData().get(position).getUnit());
+            ToastUtils.showShort("超出最大可售数量，最多只能买" + resultAdapter.getData().get(position).getStock() + resultAdapter.getData().get(position).getUnit());
         } else {
             showLoading();
             resultAdapter.getData().get(position).getProductId();
