@@ -219,7 +219,14 @@ public class ShopServer {
         }
     }
 
-    /** Logs a member in without the app (as /oauth/token does): access_token, refresh_token, ... */
+    /** The member's access token lapses now (test code only), as it does after two hours. */
+    public void lapse(String loginName) {
+        synchronized (store) {
+            store.lapse(store.member(loginName));
+        }
+    }
+
+        /** Logs a member in without the app (as /oauth/token does): access_token, refresh_token, ... */
     public JSONObject login(String loginName) {
         synchronized (store) {
             return store.issue(store.member(loginName));

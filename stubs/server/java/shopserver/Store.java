@@ -133,6 +133,12 @@ class Store {
         throw new ApiError("401", "登录已失效，请重新登录");
     }
 
+    /** Ends the member's access token now, as its two hours would; the refresh token stays good. */
+    void lapse(JSONObject member) {
+        JSONObject s = current.get(member.getString("memberId"));
+        if (s != null) s.put("expires", 0L);
+    }
+
     /** Ends the member's session (password changed or reset). */
     void endSession(JSONObject member) {
         JSONObject old = current.remove(member.getString("memberId"));

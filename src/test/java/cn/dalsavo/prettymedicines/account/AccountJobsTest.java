@@ -41,6 +41,7 @@ import cn.dalsavo.prettymedicines.mvp.ui.mine.activity.AccountActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.mine.activity.SettingActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.webview.activity.WebViewActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.youth.banner.Banner;
 
@@ -66,6 +67,31 @@ public class AccountJobsTest extends AppTestBase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         next(HomeActivity.class);
+    }
+
+    /** A lapsed access token is renewed once, however many requests it refused; a login elsewhere ends at the login screen. */
+    @Test
+    public void lapsedTokenIsRenewedOnceAndALoginElsewhereLeadsToLogin() {
+        HomeActivity home = startAndLogin("cert01", PW);
+        String refresh = SPUtils.getInstance().getString("sp_user_token_login");
+        server.lapse("cert01");
+        server.data().getJSONArray("cart").add(JSON.parseObject("{\"loginName\":\"cert01\",\"memberId\":1,\"checked\":1,\"detailId\":\"D900\",\"productId\":102,\"number\":5}"));
+        tab(home, 3);
+        await(() -> !refresh.equals(SPUtils.getInstance().getString("sp_user_token_login")));
+        String renewed = SPUtils.getInstance().getString("sp_user_token_login");
+        await(() -> {
+            tab(home, 4);
+            tab(home, 3);
+            return screenText(home).contains("感冒灵颗粒");
+        });
+        assertEquals(renewed, SPUtils.getInstance().getString("sp_user_token_login"));
+        assertNull(shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
+
+        server.login("cert01");
+        tab(home, 4);
+        tab(home, 3);
+        await(() -> "你已在其他设备登陆，请重新登陆".equals(toast()));
+        assertEquals(LoginActivity.class.getName(), shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -316,7 +342,12 @@ public class AccountJobsTest extends AppTestBase {
         return screenText(home);
     }
 
-    private SettingActivity settings(HomeActivity home) {
+    private static void tab(HomeActivity home, int i) {
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+        private SettingActivity settings(HomeActivity home) {
         mine(home);
         tap(home, R.id.iv_mine_setting);
         return next(SettingActivity.class);

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import cn.dalsavo.prettymedicines.app.entity.EventMsg;
 import cn.dalsavo.prettymedicines.app.http.Api;
 import cn.dalsavo.prettymedicines.app.utils.SPUtils;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -19,6 +21,8 @@ import com.jess.arms.integration.RepositoryManager;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -45,6 +49,7 @@ public class BaseApplication extends Application implements App {
 
     private static BaseApplication instance;
     private static String token = "";
+    private static String refusedToken;
     private static int auditStatus;
     private static int memberId;
     private static boolean ifNew;
@@ -105,13 +110,15 @@ public class BaseApplication extends Application implements App {
 
     /**
      * Adds "Authorization: Bearer <access token>" while logged in, and sends the API hosts'
-     * requests to the server named by {@link #SERVER_PROPERTY} when it is set.
+     * requests to the server named by {@link #SERVER_PROPERTY} when it is set. A reply that
+     * refuses the access token (code "401") posts "event_token_expire".
      */
     private static okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        if (!ifVisitor()) {
-            builder.header("Authorization", "Bearer " + token);
+        String sent = token;
+        if (!StringUtil.isEmpty(sent)) {
+            builder.header("Authorization", "Bearer " + sent);
         }
         String server = System.getProperty(SERVER_PROPERTY);
         HttpUrl target = StringUtil.isEmpty(server) ? null : HttpUrl.parse(server);
@@ -119,7 +126,31 @@ public class BaseApplication extends Application implements App {
             builder.url(request.url().newBuilder()
                     .scheme(target.scheme()).host(target.host()).port(target.port()).build());
         }
-        return chain.proceed(builder.build());
+        okhttp3.Response response = chain.proceed(builder.build());
+        // HomeActivity renews the token; the token requests' own refusals reach their screens.
+        String path = request.url().encodedPath();
+        if (!StringUtil.isEmpty(sent) && !path.endsWith("/oauth/token") && !path.endsWith("/getToken")
+                && "401".equals(codeOf(response))) {
+            tokenRefused(sent);
+        }
+        return response;
+    }
+
+    /** The "code" of a JSON reply, null for anything else. */
+    private static String codeOf(okhttp3.Response response) {
+        try {
+            return JSON.parseObject(response.peekBody(4096).string()).getString("code");
+        } catch (RuntimeException | java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** One renewal a refused token: the other requests it sent are refused too. */
+    private static synchronized void tokenRefused(String sent) {
+        if (!sent.equals(refusedToken)) {
+            refusedToken = sent;
+            EventBus.getDefault().post(new EventMsg<>("event_token_expire"));
+        }
     }
 
     public static BaseApplication getInstance() {
