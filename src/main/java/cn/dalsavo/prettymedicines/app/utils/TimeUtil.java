@@ -128,19 +128,28 @@ public class TimeUtil {
         int currDays = currCalendar.get(Calendar.DAY_OF_YEAR);
         int lastDays = lastCalendar.get(Calendar.DAY_OF_YEAR);
         // 86,400,000 ms per day. In the same year the result is the DAY_OF_YEAR difference, so one
-        // minute across midnight counts as 1. Across years it is the ceiling of elapsed days, so
-        // one hour across New Year gives 1 and -0.5 days gives 0.
+        // minute across midnight counts as 1. Across years it is the whole days between the two
+        // local midnights, so one hour across New Year also gives 1.
         final double offectTimes = (currTime - lastTime) / (1 * 24 * 60 * 60 * 1000D);
         final int relDays = currYears - lastYears;
         int offectDays = 0;
         if (relDays > 0) {
-            offectDays = (int) Math.ceil(offectTimes);
+            offectDays = (int) Math.round((startOfDay(currCalendar) - startOfDay(lastCalendar)) / (1 * 24 * 60 * 60 * 1000D));
         } else if (relDays < 0) {
-            offectDays = (int) Math.ceil(offectTimes);
+            offectDays = (int) Math.round((startOfDay(currCalendar) - startOfDay(lastCalendar)) / (1 * 24 * 60 * 60 * 1000D));
         } else {
             offectDays = currDays - lastDays;
         }
         return offectDays;
+    }
+
+    private static long startOfDay(final Calendar calendar) {
+        final Calendar day = (Calendar) calendar.clone();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
     }
 
 }
