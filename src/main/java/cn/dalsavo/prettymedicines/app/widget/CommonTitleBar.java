@@ -176,7 +176,7 @@ public class CommonTitleBar extends RelativeLayout {
     }
 
     public void hideLine() {
-        view.setVisibility(View.VISIBLE);
+        view.setVisibility(View.GONE);
     }
 
     /**
