@@ -28,10 +28,10 @@ public class MyButton extends Button {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        // Only ACTION_DOWN and ACTION_UP change the flag; a cancelled gesture leaves it as it was.
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL change the flag; a cancelled gesture clears it.
         if (action==MotionEvent.ACTION_DOWN){
             _pressed = true;
-        }else if (action==MotionEvent.ACTION_UP){
+        }else if (action==MotionEvent.ACTION_UP || action==MotionEvent.ACTION_CANCEL){
             _pressed = false;
         }
         return super.dispatchTouchEvent(event);
