@@ -64,6 +64,7 @@ public class CommonDialog {
             //通过Context对象创建AlertDialog时一定不能使用getApplicationContext作为参数,不
             // 然会报activity token is null错误
             dialog = new AlertDialog.Builder(mContext).create();
+            dialog.setOnDismissListener(this);
             // show() must come before window.setContentView: AlertDialog installs its own layout
             // on first show, which would replace a view set earlier.
             dialog.show();
@@ -99,7 +100,9 @@ public class CommonDialog {
         @Override
         public void onDismiss(DialogInterface dialog) {
             dialog.dismiss();
-            mListener.onDismiss();
+            if (mListener != null) {
+                mListener.onDismiss();
+            }
         }
     }
 
