@@ -42,6 +42,9 @@ public class SelectWheelView {
 
         public SelectWheelView builder(Context context) {
             this.mContext = context;
+            if (mContentView == null && mLayoutResId != 0) {
+                mContentView = LayoutInflater.from(context).inflate(mLayoutResId, null);
+            }
             SelectWheelView selectWheelView = new SelectWheelView();
             initial();
             return selectWheelView;
@@ -97,9 +100,9 @@ public class SelectWheelView {
             // An id of 0 clears the content view, and initial() then skips building.
             this.mContentView=null;
             this.mLayoutResId = mLayoutResId;
-            if(mLayoutResId!=0){
-                // Uses mContext, which only builder(Context) assigns. An earlier builder call must
-                // already have set it on this Builder.
+            if(mLayoutResId!=0 && mContext!=null){
+                // Uses mContext, which only builder(Context) assigns. Without it, builder(Context)
+                // inflates the layout instead.
                 mContentView = LayoutInflater.from(mContext).inflate(mLayoutResId, null);
             }
             return this;
