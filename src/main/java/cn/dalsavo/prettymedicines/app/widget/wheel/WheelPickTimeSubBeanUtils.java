@@ -172,7 +172,7 @@ public class WheelPickTimeSubBeanUtils {
             setWheelPicker(list,daySubscript,dayList,0);
             // As in obtainMonth, an unchanged position fires no listener, so the hours are
             // refreshed here.
-            if (dayCurrent == list.get(daySubscript).getWheelPicker().getCurrentPosition()){
+            if (dayCurrent == list.get(daySubscript).getWheelPicker().getCurrentPosition() && isListSizeFive(list)){
                 obtainHour(list);
             }
             return dayList;
