@@ -43,7 +43,10 @@ public class CartPresenter extends BaseRequestPresenter<CartContract.Model, Cart
                     JSONObject data = response.getData() == null ? new JSONObject() : response.getData();
                     List<CartBean> list = JSON.parseArray(JSON.toJSONString(data.get("normalProducts")), CartBean.class);
                     List<CartBean> lost = JSON.parseArray(JSON.toJSONString(data.get("diffProducts")), CartBean.class);
-                    if (list != null && lost != null) {
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    if (lost != null) {
                         list.addAll(lost);
                     }
                     mRootView.getCartDataOnSuccess(list == null ? new ArrayList<>() : list, data.getString("totalAmount"),
