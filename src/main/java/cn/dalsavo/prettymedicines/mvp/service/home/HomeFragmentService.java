@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -75,7 +76,7 @@ public interface HomeFragmentService {
     @GET("https://api.shop.example/api/oauth/member/certificates")
     Observable<BaseResponse<JSONObject>> getEnterpriseInfo();
 
-    @Headers("Content-Type:application/json")
+    @FormUrlEncoded
     @POST("https://api.shop.example/api/oauth/shopping_cart/add")
     Observable<BaseResponse<JSONObject>> addcartnumber(@Field("number") String number, @Field("productId") String productId);
 
