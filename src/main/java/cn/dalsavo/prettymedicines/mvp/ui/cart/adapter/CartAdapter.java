@@ -53,6 +53,7 @@ public class CartAdapter extends BaseMyAdapter<CartBean, BaseViewHolder> {
             helper.setGone(R.id.rl_bottom, true);
 
             helper.setGone(R.id.rl_lose, false);
+            helper.setGone(R.id.recycler, false);
 
             operationRecycler(helper, item, getItemPosition(item), item.getProducts());
         } else {
