@@ -109,10 +109,9 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 requestCartCheck(ifEditChecked, CartUtil.getAllShoppingId(cartAdapter.getData()), CartUtil.getShopIdGrand(cartAdapter.getData()), 0, 0, 0);
                 break;
             case R.id.tv_account:
-                // In edit mode this button deletes. The edit flag is switched back before the
-                // confirm dialog, and the footer text follows it on the next updateAll.
+                // In edit mode this button deletes. The edit flag is switched back once the
+                // delete succeeds, and the footer text follows it on the next updateAll.
                 if (CartUtil.getChecked(ifEditChecked)) {
-                    ifEditChecked = CartUtil.getCheckedCurrent(ifEditChecked);
                     //删除操作
                     operatorDeleter(0, 0, "真的要删除选中商品？", 1);
                 } else {
@@ -322,9 +321,9 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         // Splits the price into integer and two-digit fraction parts. For example, 8.25 gives "8"
         // and 825 - 800 = 25, so ".25"; 9.0 gives "9" and ".00", because values under 10 get a
         // leading zero.
-        varietiesT = (int) Math.floor(price);
-        double varietiesY = price * 100 - varietiesT * 100;
-        varietiesY = Math.floor(varietiesY);
+        long cents = Math.round(price * 100);
+        varietiesT = (int) (cents / 100);
+        double varietiesY = cents % 100;
         if (varietiesY < 10) {
             priceFloat = ".0" + (int) varietiesY;
         } else {
@@ -698,6 +697,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 break;
             case 1:
                 deleteAll();
+                ifEditChecked = 0;
                 updateAll();
                 break;
             case 2:
