@@ -339,11 +339,13 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
             province = jsonBeanList.get(options1).getName();
             provinceCode = jsonBeanList.get(options1).getCode();
 
-            city = jsonBeanList.get(options1).getCity().get(option2).getName();
-            cityCode = jsonBeanList.get(options1).getCity().get(option2).getCode();
+            boolean hasCity = jsonBeanList.get(options1).getCity().size() > 0;
+            city = hasCity ? jsonBeanList.get(options1).getCity().get(option2).getName() : "";
+            cityCode = hasCity ? jsonBeanList.get(options1).getCity().get(option2).getCode() : "";
 
-            area = jsonBeanList.get(options1).getCity().get(option2).getArea().get(options3).getName();
-            areaCode = jsonBeanList.get(options1).getCity().get(option2).getArea().get(options3).getCode();
+            boolean hasArea = hasCity && jsonBeanList.get(options1).getCity().get(option2).getArea().size() > 0;
+            area = hasArea ? jsonBeanList.get(options1).getCity().get(option2).getArea().get(options3).getName() : "";
+            areaCode = hasArea ? jsonBeanList.get(options1).getCity().get(option2).getArea().get(options3).getCode() : "";
 
         })
                 .setTitleText("城市选择")
@@ -487,13 +489,13 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
             SuppliersellBean.DataBean dataBeans1 = (SuppliersellBean.DataBean) adapter.getData().get(position);
             //将checked的内容添加到集合
             if (checked) {
-                if (!StringUtil.isEmpty(dataBeans1.getName())) {
+                if (!StringUtil.isEmpty(dataBeans1.getName()) && !hasScope(businessScopeName, dataBeans1.getName())) {
                     if (!StringUtil.isEmpty(businessScopeName.toString())) {
                         businessScopeName.append(",");
                     }
                     businessScopeName.append(dataBeans1.getName());
                 }
-                if (!StringUtil.isEmpty(dataBeans1.getValue())) {
+                if (!StringUtil.isEmpty(dataBeans1.getValue()) && !hasScope(businessScopeId, dataBeans1.getValue())) {
                     if (!StringUtil.isEmpty(businessScopeId.toString())) {
                         businessScopeId.append(",");
                     }
@@ -517,6 +519,11 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
 
     private StringBuilder businessScopeId;
     private StringBuilder businessScopeName;
+
+    // Tells whether a scope is already in its comma-separated list.
+    private boolean hasScope(StringBuilder scope, String item) {
+        return Arrays.asList(scope.toString().split(",")).contains(item);
+    }
 
     // Takes an unticked scope out of its comma-separated list.
     private void removeScope(StringBuilder scope, String item) {
