@@ -195,6 +195,7 @@ public class QualificationActivity extends BaseActivity<QualificationPresenter> 
         // Every response clears the current items first, so a result replaces the shown list
         // rather than extending it.
         storeAdapter.getData().clear();
+        storeAdapter.notifyDataSetChanged();
         if (CollectionUtils.isNullOrEmpty(list)) {
             if (pageInfo.isFirstPage()) {
                 if (!CollectionUtils.isNullOrEmpty(storeAdapter.getData())) {
@@ -218,7 +219,11 @@ public class QualificationActivity extends BaseActivity<QualificationPresenter> 
 
     @Override
     public void OnError(String msg) {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (!StringUtil.isEmpty(msg)) {
+            showMessage(msg);
+        }
     }
 
     @OnClick({R.id.iv_back})
