@@ -37,9 +37,9 @@ public class SelectImageAdapter extends BaseMyAdapter<SelectImageBean, BaseViewH
                 imageView.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.add_image));
                 break;
             case 2:
-                // State 2 only changes the delete button and leaves the image view as it was last
-                // bound.
+                // State 2 shows the delete button alongside the picked image.
                 helper.setGone(R.id.tv_delete, false);
+                operationImageView(getContext(), helper, R.id.iv_image, item.getImagePath(), R.mipmap.add_image);
                 break;
 
         }
