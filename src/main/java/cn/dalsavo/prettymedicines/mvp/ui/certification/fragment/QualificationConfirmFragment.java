@@ -217,6 +217,16 @@ public class QualificationConfirmFragment extends BaseFragment<QualificationConf
     public void OnError(String msg) {
         com.kongzue.dialog.v3.WaitDialog.dismiss();
         ToastUitl.showShort(msg);
+        // The image whose upload failed sits at the first position without a path.
+        List<SelectImageBean> data = selectImageAdapter.getData();
+        int failed = ImagePathList.size();
+        if (failed < data.size() && data.get(failed).getState() != 1) {
+            data.remove(failed);
+            if (data.isEmpty() || data.get(data.size() - 1).getState() != 1) {
+                obtainImageData("", 1);
+            }
+            selectImageAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
