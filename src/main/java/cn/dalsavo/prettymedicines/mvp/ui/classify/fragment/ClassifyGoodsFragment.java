@@ -142,6 +142,8 @@ public class ClassifyGoodsFragment extends BaseFragment<ClassifyGoodsPresenter> 
     @Override
     public void setclassifygoodsdataOnError(String s) {
         ToastUitl.showShort(s);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
 
@@ -285,7 +287,7 @@ public class ClassifyGoodsFragment extends BaseFragment<ClassifyGoodsPresenter> 
         iv_end.getLocationInWindow(endLoc);
 
         //开始掉落的商品的起始点：商品起始点-父布局起始点+该商品图片的一半
-        float startX = startLoc[0] - parentLocation[0] - iv.getWidth() / 2;
+        float startX = startLoc[0] - parentLocation[0] + iv.getWidth() / 2;
         float startY = startLoc[1] - parentLocation[1] + iv.getHeight() / 2;
 
         //商品掉落后的终点坐标：购物车起始点-父布局起始点+购物车图片的1/2
