@@ -131,21 +131,21 @@ public class ClassifyPageFragment extends BaseFragment<ClassifyPagePresenter> im
 
     private void changeFragment(ClassifyGoodsFragment classifyGoodsFragment) {
         // newInstance always yields a fresh fragment, so it never equals the one found in the
-        // container and always takes the add branch. Earlier children are only hidden, not
-        // removed.
+        // container and always takes the add branch. The earlier child is removed, not just
+        // hidden.
         Fragment oldFragment = getChildFragmentManager().findFragmentById(R.id.frameLayout);
 
         if(oldFragment != classifyGoodsFragment){
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
             if (oldFragment != null) {
-                fragmentTransaction.hide(oldFragment);
+                fragmentTransaction.remove(oldFragment);
             }
 
             if (!classifyGoodsFragment.isAdded()) { // 如果未添加才需要添加
-                fragmentTransaction.add(R.id.frameLayout, classifyGoodsFragment).commit(); // 隐藏当前的fragment，add下一个到Activity中
+                fragmentTransaction.add(R.id.frameLayout, classifyGoodsFragment).commit(); // 移除当前的fragment，add下一个到Activity中
             } else {
-                fragmentTransaction.show(classifyGoodsFragment).commit(); // 隐藏当前的fragment，显示下一个
+                fragmentTransaction.show(classifyGoodsFragment).commit(); // 移除当前的fragment，显示下一个
             }
         }
     }
