@@ -580,7 +580,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                 int num = Integer.parseInt(inputNumber);
 
                 // 计算最后上传的购买数量
-                if (num % mediumPackage != 0) {
+                if (mediumPackage > 0 && (num <= 0 || num % mediumPackage != 0)) {
                     int yushu = num % mediumPackage;
                     num = num - yushu;
                     if (num <= 0) {
