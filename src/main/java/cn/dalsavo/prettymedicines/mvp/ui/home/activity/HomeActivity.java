@@ -162,6 +162,12 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         mPresenter.getUserInfo();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(HOME_CURRENT_TAB_POSITION, tabPosition);
+    }
+
     /**
      * The badge goes on tab 3, the cart tab.
      */
@@ -178,9 +184,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         mPresenter.updateVersion("APK",versionCode);
         tabLayout.measure(0, 0);
         initTab();
-        // The argument is always null here, so five new fragments are created and added. The
-        // findFragmentByTag branch is never taken from this call.
-        initFragment(null);
+        // On a recreate the saved state is passed on, so the fragments already added are looked
+        // up by tag instead of five new ones being added.
+        initFragment(savedInstanceState);
 
     }
 
@@ -206,6 +212,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             cartFragment = (CartFragment) getSupportFragmentManager().findFragmentByTag(HOME_CART);
             mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag(HOME_MINE);
             currentTabPosition = savedInstanceState.getInt(HOME_CURRENT_TAB_POSITION);
+            tabPosition = currentTabPosition;
         } else {
             homeFragment = new HomeFragment();
             classifyFragment = new ClassifyFragment();
