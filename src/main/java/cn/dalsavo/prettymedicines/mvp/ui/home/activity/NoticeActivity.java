@@ -143,7 +143,11 @@ public class NoticeActivity extends BaseActivity<NoticePresenter> implements Not
 
     @Override
     public void getNoticeError(String s) {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (s != null) {
+            showMessage(s);
+        }
     }
 
     /**
@@ -169,6 +173,7 @@ public class NoticeActivity extends BaseActivity<NoticePresenter> implements Not
                     // On the first page the old items are removed before addData, so the new page
                     // replaces them instead of being appended.
                     noticeAdapter.getData().clear();
+                    noticeAdapter.notifyDataSetChanged();
                 }
             }
             noticeAdapter.addData(noticeBean);
