@@ -402,7 +402,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
         }
         SpannableString priceStyle2 = StringUtil.getPriceFormatStyle(goods.getActivityPrice(), unit);
         tv_bottom_price.setText(priceStyle2);
-        tv_bottom_all_prices.setText(priceStyle2);
+        operationAllPrice(goods.getMediumPackage(), goods.getActivityPrice() ,goods.getPromotionPrice());
         // The listeners are set again on every fill so they capture the current goods. Plus adds
         // one package and refuses to go past stock. With package 10 and stock 25: 10 becomes 20,
         // but 20 to 30 is refused.
