@@ -118,7 +118,7 @@ public class TimeUPActivity extends BaseActivity<TimeUPPresenter> implements Tim
             smart.finishRefresh(1000);
         });
         smart.setOnLoadMoreListener(refreshLayout -> {
-            // pageIndex is advanced before the request and stays advanced after an error or an
+            // pageIndex is advanced before the request and stepped back after an error or an
             // empty page.
             pageIndex++;
             mPresenter.getHomeEverydata(pageIndex, pageSize, "1");
@@ -158,8 +158,8 @@ public class TimeUPActivity extends BaseActivity<TimeUPPresenter> implements Tim
 
     @Override
     public void setHomeEveryOnSuccess(List<TimeUpBean.DataBeanX.DataBean> data) {
-        // A null or empty page changes nothing. The current list and click listener stay as they
-        // are.
+        // A null or empty page leaves the current list and click listener as they are, and steps
+        // a later page index back.
         if (data != null && data.size() != 0) {
             if (data == null || pageIndex == 1) {
                 // On page 1 a new layout manager and adapter replace the old ones, so previously
@@ -198,12 +198,17 @@ public class TimeUPActivity extends BaseActivity<TimeUPPresenter> implements Tim
                         break;
                 }
             });
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
 
     }
 
     @Override
     public void setHomeEveryOnError(String message) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         ToastUitl.showShort(message);
     }
 
