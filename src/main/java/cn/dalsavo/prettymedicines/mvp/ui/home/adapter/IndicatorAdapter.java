@@ -1,6 +1,7 @@
 package cn.dalsavo.prettymedicines.mvp.ui.home.adapter;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import java.util.List;
  */
 public class IndicatorAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.DataBean, BaseViewHolder> {
 
+    private float defaultPriceSize;
+
     public IndicatorAdapter( int layoutResId, List<TimeUpBean.DataBeanX.DataBean> data) {
         super(layoutResId, data);
     }
@@ -32,6 +35,9 @@ public class IndicatorAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.Data
         // The status defaults to 0 when it is not stored. Only 3 reveals the price.
         int status = SPUtils.getInt(getContext(), "status",0);
         TextView tvPrice = holder.getView(R.id.tv_price);
+        if (defaultPriceSize == 0) {
+            defaultPriceSize = tvPrice.getTextSize();
+        }
         String token = BaseApplication.getToken();
         // With no token, or with a status other than 3, the text is a prompt drawn at size 8 sp.
         // Only status 3 shows "¥" plus the activity price.
@@ -45,6 +51,7 @@ public class IndicatorAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.Data
                     tvPrice.setTextSize(8);
                 }else {
                     holder.setText(R.id.tv_price,"¥"+item.getActivityPrice());
+                    tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPriceSize);
                 }
             }
         }
