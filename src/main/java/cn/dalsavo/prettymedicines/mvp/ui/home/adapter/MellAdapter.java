@@ -52,8 +52,10 @@ public class MellAdapter extends BaseQuickAdapter<MellBean.DataBeanX.DataBean, B
                     // The original price is shown only when the promotion price is strictly lower.
                     // compareTo ignores scale, so 10.0 and 10.00 count as equal.
                     if (promotionPrice.compareTo(price)<0){
-                        holder.setText(R.id.tv_price_original, "¥" + item.getPrice() + item.getUnit());
+                        holder.setText(R.id.tv_price_original, "¥" + item.getPrice() + "/" + item.getUnit());
 
+                    }else {
+                        holder.setText(R.id.tv_price_original, "");
                     }
                 }
             }
