@@ -65,9 +65,11 @@ public class TimeUpAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.DataBea
                 TextView tv_price_original1 = (TextView) helper.getView(R.id.tv_price_original);
                 tv_price_original1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中横线
                 tv_price_original1.setText("¥" + item.getPromotionPrice() + item.getUnit());
+                tv_price_original1.setVisibility(View.VISIBLE);
             }
         }else {
             helper.setText(R.id.tv_price, "认证后可见");
+            tv_price_original.setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_company, item.getSupplierName());
     }
