@@ -255,6 +255,8 @@ public class HomeAlwaysFragment extends BaseFragment<HomeAlwaysPresenter> implem
     @Override
     public void getAlwaysError(String timeUpBean) {
         ToastUitl.showShort(timeUpBean);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -291,9 +293,9 @@ public class HomeAlwaysFragment extends BaseFragment<HomeAlwaysPresenter> implem
         int[] endLoaction = new int[2];
         iv_end.getLocationInWindow(endLoaction);
         // Width and height are halved in int arithmetic before the float conversion. Example:
-        // product at window (300, 900), relative at (0, 200), product 100x100: start = (300-0-50,
-        // 900-200+50) = (250, 750).
-        float startX=startLocation[0] - rLoaction[0]-iv_product.getWidth()/2;
+        // product at window (300, 900), relative at (0, 200), product 100x100: start = (300-0+50,
+        // 900-200+50) = (350, 750).
+        float startX=startLocation[0] - rLoaction[0]+iv_product.getWidth()/2;
         float  startY=startLocation[1] - rLoaction[1]+iv_product.getHeight()/2;
         float  endX=endLoaction[0] - rLoaction[0]+iv_end.getWidth()/2;
         float  endY=endLoaction[1] - rLoaction[1];
