@@ -40,8 +40,8 @@ public class HomeEverydayFragment extends BaseFragment<HomeEverydayPresenter> im
     @BindView(R.id.recy_home_every)
     RecyclerView recyHomeEvery;
     /**
-     * Read only once, in initData, so the click check keeps using that value even if the user
-     * signs in later.
+     * Read in initData and read again on each item click, so the click check sees a later
+     * sign-in.
      */
     private String token;
 
@@ -119,6 +119,7 @@ public class HomeEverydayFragment extends BaseFragment<HomeEverydayPresenter> im
             Log.e("商品id", "商品id" + adapter.getData().get(position).getProductId());
             // Only a missing token triggers the redirect: login opens and the host activity is
             // closed, while a signed-in tap only logs the product id.
+            token = BaseApplication.getToken();
             if(StringUtil.isEmpty(token)){
                 LoginActivity.toActivity(getContext());
                 getActivity().finish();
