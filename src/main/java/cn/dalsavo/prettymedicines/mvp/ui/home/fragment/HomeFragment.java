@@ -110,6 +110,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     TextView tv_seckill_hour;
 
     private CountDownTimer timer;
+    private ViewPager.OnPageChangeListener bottomPageListener;
 
 
     @OnClick({2131231735, 2131231409, 2131230922, 2131231410, 2131231407, 2131231150, 2131231160})
@@ -390,7 +391,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 return 2;
             }
         });
-        vp_bottom.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vp_bottom.setCurrentItem(tabLayout.getSelectedTabPosition(), false);
+        if (bottomPageListener != null) {
+            vp_bottom.removeOnPageChangeListener(bottomPageListener);
+        }
+        bottomPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -407,7 +412,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp_bottom.addOnPageChangeListener(bottomPageListener);
 
     }
 
