@@ -230,6 +230,8 @@ public class HomeHotFragment extends BaseFragment<HomeHotPresenter> implements H
     }
     @Override
     public void getHotError(String mesage) {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         ToastUitl.showShort(mesage);
     }
 
