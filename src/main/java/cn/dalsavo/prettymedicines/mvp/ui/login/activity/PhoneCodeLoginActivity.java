@@ -76,6 +76,7 @@ public class PhoneCodeLoginActivity extends BaseActivity<PhoneCodeLoginPresenter
     private String muserphone1;
     private String mCode;
     private String code1;
+    private CountDownTimerUtils mCountDownTimer;
 
     @OnClick({R.id.btn_login, R.id.iv_back, R.id.tv_getcode, R.id.tv_login_emscode, R.id.tv_login_regiest,
             R.id.tv_yinsi})
@@ -202,6 +203,15 @@ public class PhoneCodeLoginActivity extends BaseActivity<PhoneCodeLoginPresenter
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
 
     }
@@ -215,7 +225,11 @@ public class PhoneCodeLoginActivity extends BaseActivity<PhoneCodeLoginPresenter
     public void getMobileDataOnSuccess(String memberId) {
         // The countdown runs 60000 ms in 1000 ms steps, which is 60 one-second ticks on tvGetcode.
         // Each successful send starts a new timer.
-        new CountDownTimerUtils(tvGetcode, 60000L, 1000L).start();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimerUtils(tvGetcode, 60000L, 1000L);
+        mCountDownTimer.start();
         ToastUitl.showShort("发送成功");
         ischechd1 = true;
     }
