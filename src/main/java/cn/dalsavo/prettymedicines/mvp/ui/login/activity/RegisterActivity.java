@@ -97,6 +97,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     private Boolean canSeeS = false;
 
+    private CountDownTimerUtils mCountDownTimerUtils;//用来控制发送验证码的按钮点击后60秒不可再次点击
+
 
 
     @Override
@@ -201,7 +203,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 // total with 1000 ms ticks, about 60 ticks. Each successful tap builds a new
                 // timer.
                 mPresenter.getPhoneCode(mobile);
-                CountDownTimerUtils mCountDownTimerUtils;//用来控制发送验证码的按钮点击后60秒不可再次点击
+                if (mCountDownTimerUtils != null) {
+                    mCountDownTimerUtils.cancel();
+                }
                 mCountDownTimerUtils = new CountDownTimerUtils(tvRegiest, 60000, 1000);
                 mCountDownTimerUtils.start();
 
@@ -345,6 +349,15 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+        }
+        super.onDestroy();
     }
 
     /**
