@@ -212,19 +212,22 @@ public class AfterDetailsActivity extends BaseActivity<AfterDetailsPresenter> im
 
     @Override
     public void setDatailsDataOnError(String msg) {
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
         ToastUitl.showShort(msg);
     }
 
     @Override
     public void setDatailsDataOnSuccess(AfterBean.DataBeanX dataBeanX) {
         List<AfterBean.DataBeanX.DataBean> data = dataBeanX.getData();
-        // A missing or empty page returns early, so the list on screen stays as it was.
-        if (data==null||data.size()==0) {
+        // A missing or empty later page returns early, so the list on screen stays as it was.
+        if ((data==null||data.size()==0) && pageIndex != 1) {
             return;
         }
-        // Pages after the first are appended to the existing adapter. Page 1 always builds a new
-        // one.
-        if (data != null && pageIndex != 1) {
+        // Pages after the first are appended to the existing adapter. Page 1, or any page when no
+        // adapter exists yet, builds a new one.
+        if (data != null && pageIndex != 1 && afterAdapter != null) {
             afterAdapter.addData(data);
             afterAdapter.notifyDataSetChanged();
         } else {
