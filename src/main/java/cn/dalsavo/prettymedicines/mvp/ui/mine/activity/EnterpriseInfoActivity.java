@@ -202,9 +202,9 @@ public class EnterpriseInfoActivity extends BaseActivity<EnterpriseInfoPresenter
         if (!StringUtil.isEmpty(bean.getAddress())) {
             builder1.append(bean.getAddress());
         }
-        operationViewHint(tv_person_site, builder1.toString(), "暂无");
+        operationViewHint(tv_person_register, builder1.toString(), "暂无");
 
-        // Built the same way from the receive fields, and shown in tv_person_register.
+        // Built the same way from the receive fields, and shown in tv_person_site.
         StringBuilder builder2 = new StringBuilder();
         if (!StringUtil.isEmpty(bean.getReceiveProvince())) {
             builder2.append(bean.getReceiveProvince());
@@ -219,7 +219,7 @@ public class EnterpriseInfoActivity extends BaseActivity<EnterpriseInfoPresenter
             builder2.append(bean.getReceiveAddress());
         }
 
-        operationViewHint(tv_person_register, builder2.toString(), "暂无");
+        operationViewHint(tv_person_site, builder2.toString(), "暂无");
         // A non-empty scope gets nine leading spaces, so "S" becomes "         S". An empty scope
         // stays "" so that the "暂无" fallback still applies.
         operationViewHint(tv_scope, StringUtil.isEmpty(bean.getBusinessScopeName()) ? "" : "         " + bean.getBusinessScopeName(), "暂无");
