@@ -283,24 +283,29 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         TextView tv_all_price = (TextView) bottomSheetView.findViewById(R.id.tv_all_price);
         ImageView iv_augment = (ImageView) bottomSheetView.findViewById(R.id.iv_augment);
         // A freshly inflated field is normally empty, so the quantity starts at mediumPackage. The
-        // total shown first is the single unit price.
+        // total shown first is for that quantity.
         if (s != null && !s.equals("")) {
             edt_amuount.setText(edt_amuount.getText().toString());
         } else {
             edt_amuount.setText(mediumPackage + "");
             if (activity == null) {
-                tv_all_price.setText("合计:¥" + promotionPrice);
+                tv_all_price.setText("合计:¥" + new BigDecimal(String.valueOf(mediumPackage)).multiply(new BigDecimal(String.valueOf(promotionPrice))));
                 Log.e("执行", "执行11");
             } else {
-                tv_all_price.setText("合计:¥" + activity.getActivityPrice());
+                tv_all_price.setText("合计:¥" + new BigDecimal(String.valueOf(mediumPackage)).multiply(new BigDecimal(String.valueOf(activity.getActivityPrice()))));
                 Log.e("执行", "执行2222");
                 Log.e("活动价格", "活动" + activity.getActivityPrice() + "sss" + edt_amuount.getText().toString());
             }
         }
         iv_augment.setOnClickListener(v -> {
-            // The field must hold a whole number, or Integer.valueOf throws.
-            Integer integer = Integer.valueOf(edt_amuount.getText().toString());
-            if (integer > stock) {
+            // If the field does not hold a whole number, the tap is ignored.
+            Integer integer;
+            try {
+                integer = Integer.valueOf(edt_amuount.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (integer + mediumPackage > stock) {
                 ToastUtils.showShort("商品库存不足");
             } else {
                 // One tap adds a whole mediumPackage. With mediumPackage 10, the steps are 10, 20,
@@ -320,7 +325,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         //减
         ImageView iv_reduce = (ImageView) bottomSheetView.findViewById(R.id.iv_reduce);
         iv_reduce.setOnClickListener(v -> {
-            Integer integer = Integer.valueOf(edt_amuount.getText().toString());
+            Integer integer;
+            try {
+                integer = Integer.valueOf(edt_amuount.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // The count never drops below one mediumPackage. With 10: 20 → 10 is allowed, and 10
             // is refused with a toast.
             if (integer <= mediumPackage) {
