@@ -43,6 +43,8 @@ public class QualificationAdapter extends BaseMyAdapter<EnterpriseProveBean, Bas
         // The date line is written only when both ends are non-empty.
         if (!StringUtil.isEmpty(startDate) && !StringUtil.isEmpty(endDate)) {
             holder.setText(R.id.tv_date, "日期:" + startDate + "至" + endDate);
+        } else {
+            holder.setText(R.id.tv_date, "");
         }
     }
 
