@@ -70,11 +70,13 @@ public class UnPaidAdapter extends BaseQuickAdapter<UnPaidBean.DataBean, BaseVie
             tv_mine_buy.setText("立即支付");
             tv_cancle_order.setText("取消订单");
             tv_cancle_order.setVisibility(View.VISIBLE);// 取消订单
+            tv_logistics.setVisibility(View.GONE);
             tv_loadmore.setVisibility(View.GONE);
         } else if (orderStatus.equals("2002")) { //待发货
             tv_allorder_status.setText("待发货");
             tv_allorder_status.setTextColor(Color.parseColor("#FF7628"));
             tv_cancle_order.setText("申请售后");
+            tv_cancle_order.setVisibility(View.VISIBLE);// 申请售后
             tv_mine_buy.setText("再次购买");
             tv_logistics.setVisibility(View.GONE);
             tv_loadmore.setVisibility(View.GONE);
@@ -82,6 +84,7 @@ public class UnPaidAdapter extends BaseQuickAdapter<UnPaidBean.DataBean, BaseVie
             tv_allorder_status.setText("待收货");
             tv_allorder_status.setTextColor(Color.parseColor("#FF7628"));
             tv_cancle_order.setText("申请发票");
+            tv_cancle_order.setVisibility(View.VISIBLE);// 申请发票
             tv_mine_buy.setText("确认收货");
             if (!TextUtils.isEmpty(courierNumner)) {
                 tv_logistics.setVisibility(View.VISIBLE);
@@ -91,7 +94,7 @@ public class UnPaidAdapter extends BaseQuickAdapter<UnPaidBean.DataBean, BaseVie
             }
 
             // The more button shows only when all three action buttons are visible. In this branch
-            // only logistics visibility is set, from whether a courier number exists.
+            // the invoice button is made visible and logistics visibility follows whether a courier number exists.
             int i = tv_cancle_order.getVisibility();
             int i1 = tv_mine_buy.getVisibility();
             int i2 = tv_logistics.getVisibility();
