@@ -237,6 +237,8 @@ public class AccomplishFragment extends BaseFragment<AccomplishPresenter> implem
     @Override
     public void setorderlistOnError(String message) {
         ToastUitl.showShort(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
