@@ -177,6 +177,8 @@ public class AllRefundFragment extends BaseFragment<AllRefundPresenter> implemen
     @Override
     public void setallreturhOrdersOnError(String message) {
         ToastUitl.showShort(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
