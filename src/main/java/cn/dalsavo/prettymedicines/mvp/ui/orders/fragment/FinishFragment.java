@@ -168,6 +168,8 @@ public class FinishFragment extends BaseFragment<FinishPresenter> implements Fin
     @Override
     public void setsetServiceOnError(String message) {
         ToastUitl.showShort(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
