@@ -304,6 +304,7 @@ public class OrderFragment extends BaseFragment<AllOrderPresenter> implements Al
                                 R.id.cancle)
                         .onClick((layer, view1) -> {
                                     mPresenter.getserviceData(orderNum);
+                                    dialog.dismiss();
                                 },
                                 R.id.tv_confirm)
                         .show();
@@ -344,6 +345,8 @@ public class OrderFragment extends BaseFragment<AllOrderPresenter> implements Al
     @Override
     public void setorderlistOnError(String message) {
         ToastUitl.showShort(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -436,7 +439,7 @@ public class OrderFragment extends BaseFragment<AllOrderPresenter> implements Al
 
     @Override
     public void setvoicedataOnError(String message) {
-
+        ToastUitl.showShort(message);
     }
 
     /**
@@ -456,6 +459,7 @@ public class OrderFragment extends BaseFragment<AllOrderPresenter> implements Al
                             R.id.cancle)
                     .onClick((layer, view1) -> {
                                 mPresenter.getserviceData(orderNum);
+                                dialog.dismiss();
                             },
                             R.id.tv_confirm)
                     .show();
