@@ -191,6 +191,8 @@ public class UnpaidFragment extends BaseFragment<UnpaidPresenter> implements Unp
     @Override
     public void setorderlistOnError(String errorMsg) {
         ToastUitl.showShort(errorMsg);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -305,6 +307,7 @@ public class UnpaidFragment extends BaseFragment<UnpaidPresenter> implements Unp
                             // The dialer opens in serviceDataOnSuccess with the number returned
                             // for this request.
                             mPresenter.getserviceData(orderNum);
+                            dialog.dismiss();
                         }, R.id.tv_confirm)
                         .show();
                 break;
