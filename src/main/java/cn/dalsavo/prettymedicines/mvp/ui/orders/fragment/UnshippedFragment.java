@@ -186,7 +186,9 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
 
     @Override
     public void setorderlistOnError(String errorMsg) {
-
+        ToastUitl.showShort(errorMsg);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -234,7 +236,9 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
     @Override
     public void setcancleOrderDataOnError(String errorMsg) {
         ToastUitl.showShort(errorMsg);
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -244,7 +248,7 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
 
     @Override
     public void buydataOnError(String errorMsg) {
-
+        ToastUitl.showShort(errorMsg);
     }
 
     @Override
