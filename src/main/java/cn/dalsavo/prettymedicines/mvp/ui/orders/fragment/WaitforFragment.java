@@ -36,7 +36,9 @@ import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.DialogLayer;
@@ -63,6 +65,7 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
      */
     PageInfo pageInfo;
     private PopupWindow popupWindow;
+    private final Map<Integer, UnPaidBean.DataBean> pendingConfigBeans = new HashMap<>();
 
     public static WaitforFragment newInstance() {
         WaitforFragment fragment = new WaitforFragment();
@@ -120,7 +123,8 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
                             .onClick((a2, v2) ->
                             {
                                 // The row position p is passed through so configgoodsDataSuccess
-                                // can remove that same row.
+                                // can find the bean of that row and remove it.
+                                pendingConfigBeans.put(p, unPaidAdapter.getData().get(p));
                                 mPresenter.configgoodsData(String.valueOf(orderId), p);
                                 dialog2.dismiss();
                             }, R.id.yes)
@@ -245,9 +249,12 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
 
     @Override
     public void configgoodsDataSuccess(int p) {
-        // Removes the row at the position handed to configgoodsData when the confirm dialog was
-        // accepted.
-        unPaidAdapter.remove(p);
+        // Removes the row whose bean was at the position handed to configgoodsData when the
+        // confirm dialog was accepted, if it is still in the list.
+        int index = unPaidAdapter.getData().indexOf(pendingConfigBeans.remove(p));
+        if (index >= 0) {
+            unPaidAdapter.remove(index);
+        }
     }
 
     @Override
@@ -275,6 +282,8 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
     @Override
     public void setorderlistOnError(String error) {
         ToastUitl.showShort(error);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -294,6 +303,7 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
         } else {
             if (pageInfo.isFirstPage()) {
                 unPaidAdapter.getData().clear();
+                unPaidAdapter.notifyDataSetChanged();
             }
             unPaidAdapter.addData(dataBeans);
             // The page advances only after a non-empty response. After an empty one, the next
