@@ -355,6 +355,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void OnSuccess(List<SearchNameBean> searchs) {
+        if (et_search.getText().length() == 0) {
+            return;
+        }
         // Suggestions replace the previous list, and the history panel is hidden while they are
         // shown.
         rv_search_name.setVisibility(View.VISIBLE);
