@@ -64,7 +64,9 @@ import com.youth.banner.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,9 +108,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     String searchValue;
     /**
      * Baseline for the cart badge, read from the badge text in confirmSearch; updateCountNum adds
-     * the count of rows in the cart to it.
+     * the count of rows in the cart to it, less those already counted in an earlier list.
      */
     int cartCount = 0;
+    Set<Integer> countedIds = new HashSet<>();
 
     @OnClick(R.id.tv_search)
     public void tv_search() {
@@ -255,6 +258,11 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         // Empty or non-numeric badge text leaves cartCount unchanged.
         try {
             cartCount = Integer.valueOf(tv_cart_num.getText().toString());
+            for (ClassifyGoodsBeanSon son : resultAdapter.getData()) {
+                if (son.getCartCount() > 0) {
+                    countedIds.add(son.getProductId());
+                }
+            }
         } catch (Exception ex) {
 
         }
@@ -673,7 +681,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         List<ClassifyGoodsBeanSon> data = resultAdapter.getData();
         for (ClassifyGoodsBeanSon son : data) {
             Log.e("resultAdapter", "" + son.getCartCount());
-            if (son.getCartCount() > 0) {
+            if (son.getCartCount() > 0 && !countedIds.contains(son.getProductId())) {
                 cartCount += 1;
             }
         }
