@@ -280,7 +280,7 @@ public class StoreDetailsAllActivitySeckillFragment extends BaseFragment<StoreDe
         iv_cart.getLocationInWindow(endLoc);
 
         //计算小球的开始座标
-        float startX = startLoc[0] - parentLocatio[0] - image.getWidth() / 2;
+        float startX = startLoc[0] - parentLocatio[0] + image.getWidth() / 2;
         float startY = startLoc[1] - parentLocatio[1] + image.getHeight() / 2;
         //计算小球移动的结束座标
         float endX = endLoc[0] - parentLocatio[0] + iv_cart.getWidth() / 2;
