@@ -258,7 +258,7 @@ public class StoreDetailsAllGoodsFragment extends BaseFragment<StoreDetailsAllGo
         iv_cart.getLocationInWindow(endLoc);
 
         // 开始掉落的商品的起始点：商品起始点-父布局起始点，再偏移该商品图片的一半
-        float startX = startLoc[0] - parentLocation[0] - cartImg.getWidth() / 2;
+        float startX = startLoc[0] - parentLocation[0] + cartImg.getWidth() / 2;
         float startY = startLoc[1] - parentLocation[1] + cartImg.getHeight() / 2;
 
         // 商品掉落后的终点坐标：购物车起始点-父布局起始点+购物车图片的1/2
@@ -446,6 +446,8 @@ public class StoreDetailsAllGoodsFragment extends BaseFragment<StoreDetailsAllGo
 
     @Override
     public void getStoreOnError(String message) {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         ToastUitl.showShort(message);
     }
 
