@@ -229,7 +229,7 @@ public class StoreDetailsCertificationFragment extends BaseFragment<StoreDetails
                 }
 
                 // "全省" is appended only when the entry has no city and no area.
-                if (isAll && !StringUtil.isEmpty(builder.toString())) {
+                if (isAll && !StringUtil.isEmpty(bean.getProvince())) {
                     builder.append("--");
                     builder.append("全省");
                 }
