@@ -247,6 +247,10 @@ public class StoreFragment extends BaseFragment<StorePresenter> implements Store
 
     @Override
     public void getStoreOnError(String message) {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (message != null) {
+            showMessage(message);
+        }
     }
 }
