@@ -511,7 +511,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
 
         // Window coordinates are made relative to the container by subtracting its own window
         // location.
-        float startX = startLoc[0] - parentLocation[0] - goodsImg.getWidth() / 2;
+        float startX = startLoc[0] - parentLocation[0] + goodsImg.getWidth() / 2;
         float startY = startLoc[1] - parentLocation[1] + goodsImg.getHeight() / 2;
 
         float toX = endLoc[0] - parentLocation[0] + iv_cart.getWidth() / 2;

@@ -238,8 +238,8 @@ public class TimeUPActivity extends BaseActivity<TimeUPPresenter> implements Tim
         iv_cart.getLocationInWindow(shopcarLoc);
 
         // Integer halves truncate before the float conversion. Example: image at window x 300,
-        // container at 0, width 41 gives startX = 300 - 0 - 20 = 280.
-        float startX = startLoc[0] - parentLocation[0] - imageView.getWidth() / 2;
+        // container at 0, width 41 gives startX = 300 - 0 + 20 = 320.
+        float startX = startLoc[0] - parentLocation[0] + imageView.getWidth() / 2;
         float startY = startLoc[1] - parentLocation[1] + imageView.getHeight() / 2;
         // toX aims at the cart icon's horizontal centre and toY at its top edge.
         float toX = shopcarLoc[0] - parentLocation[0] + iv_cart.getWidth() / 2;

@@ -269,7 +269,7 @@ public class HomeHotFragment extends BaseFragment<HomeHotPresenter> implements H
         iv_end.getLocationInWindow(endLoc);
 
         //获取偏移量
-        float startX = startLoc[0] - parentLocation[0] - icon.getWidth() / 2;
+        float startX = startLoc[0] - parentLocation[0] + icon.getWidth() / 2;
         float startY = startLoc[1] - parentLocation[1] + icon.getHeight() / 2;
         float endX = endLoc[0] - parentLocation[0] + iv_end.getWidth() / 2;
         float endY = endLoc[1] - parentLocation[1];

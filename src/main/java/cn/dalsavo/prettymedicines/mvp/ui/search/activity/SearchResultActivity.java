@@ -387,9 +387,9 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         iv_cart.getLocationInWindow(endLoc);
 
         // 商品起点位置
-        float startX = startLoc[0] - parentLocation[0] - startImageView.getWidth() / 2;
+        float startX = startLoc[0] - parentLocation[0] + startImageView.getWidth() / 2;
         // Example: parent at (0,100), item at (300,800) and 40 px square, so the start is
-        // (280,720). The sizes use integer halves.
+        // (320,720). The sizes use integer halves.
         float startY = startLoc[1] - parentLocation[1] + startImageView.getHeight() / 2;
 
         // 商品终点位置
