@@ -644,6 +644,8 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
     @Override
     public void onError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     /**

@@ -666,6 +666,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     @Override
     public void OnError(String message) {
         ToastUitl.showShort(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -468,6 +468,8 @@ public class StoreDetailsAllActivitySeckillFragment extends BaseFragment<StoreDe
     @Override
     public void OnError(String name) {
         ToastUitl.showShort(name);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
