@@ -163,6 +163,7 @@ public class ClassifyGoodsFragment extends BaseFragment<ClassifyGoodsPresenter> 
         } else {
             if (pageInfo.isFirstPage()) {
                 classifyGoodsAdapter.getData().clear();
+                classifyGoodsAdapter.notifyDataSetChanged();
             }
             classifyGoodsAdapter.addData(data);
             // The page number moves only after rows arrive, so a later load-more asks for the same

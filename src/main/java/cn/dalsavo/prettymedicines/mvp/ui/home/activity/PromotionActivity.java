@@ -633,6 +633,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
             // only after data arrived.
             if (pageInfo.isFirstPage()) {
                 promotionAdapter.getData().clear();
+                promotionAdapter.notifyDataSetChanged();
             }
             promotionAdapter.addData(goodsList);
             /*修改页码*/

@@ -237,6 +237,7 @@ public class HomeAlwaysFragment extends BaseFragment<HomeAlwaysPresenter> implem
             // a non-empty response, so an empty page is asked for again next time.
             if (pageInfo.isFirstPage()) {
                 activityAdapter.getData().clear();
+                activityAdapter.notifyDataSetChanged();
             }
             activityAdapter.addData(list);
             pageInfo.nextPage();

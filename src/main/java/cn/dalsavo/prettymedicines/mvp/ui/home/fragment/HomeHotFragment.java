@@ -217,6 +217,7 @@ public class HomeHotFragment extends BaseFragment<HomeHotPresenter> implements H
         } else {
             if (pageInfo.isFirstPage()) {
                 activityAdapter.getData().clear();
+                activityAdapter.notifyDataSetChanged();
             }
             activityAdapter.addData(goods);
             pageInfo.nextPage();

@@ -256,8 +256,10 @@ public class AccomplishFragment extends BaseFragment<AccomplishPresenter> implem
             refreshLayout.finishLoadMore(false);
         } else {
             // A first-page response replaces the list instead of appending to it.
-            if (pageInfo.isFirstPage())
+            if (pageInfo.isFirstPage()) {
                 unPaidAdapter.getData().clear();
+                unPaidAdapter.notifyDataSetChanged();
+            }
             unPaidAdapter.addData(dataBeans);
             // Advance only after rows arrive. For example, once the first page loads, the next
             // load-more requests the following page.

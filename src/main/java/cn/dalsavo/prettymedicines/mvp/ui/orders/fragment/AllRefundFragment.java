@@ -195,8 +195,10 @@ public class AllRefundFragment extends BaseFragment<AllRefundPresenter> implemen
             refreshLayout.finishLoadMore(false);
         } else {
             // A first-page response replaces the list instead of appending to it.
-            if (pageInfo.isFirstPage())
+            if (pageInfo.isFirstPage()) {
                 allRefundAdapter.getData().clear();
+                allRefundAdapter.notifyDataSetChanged();
+            }
             allRefundAdapter.addData(dataBeans);
             // Advance only after rows arrive, so the next load-more asks for the following page.
             pageInfo.nextPage();

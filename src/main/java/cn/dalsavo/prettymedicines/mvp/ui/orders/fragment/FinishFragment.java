@@ -193,6 +193,7 @@ public class FinishFragment extends BaseFragment<FinishPresenter> implements Fin
             // after the one just shown.
             if (pageInfo.isFirstPage()) {
                 allRefundAdapter.getData().clear();
+                allRefundAdapter.notifyDataSetChanged();
             }
             allRefundAdapter.addData(data);
             pageInfo.nextPage();

@@ -365,6 +365,7 @@ public class OrderFragment extends BaseFragment<AllOrderPresenter> implements Al
         } else {
             if (pageInfo.isFirstPage()) {
                 unPaidAdapter.getData().clear();
+                unPaidAdapter.notifyDataSetChanged();
             }
             unPaidAdapter.addData(mdata);
             pageInfo.nextPage();

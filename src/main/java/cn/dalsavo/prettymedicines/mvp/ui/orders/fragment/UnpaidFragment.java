@@ -203,6 +203,7 @@ public class UnpaidFragment extends BaseFragment<UnpaidPresenter> implements Unp
             // The first page replaces the list, and later pages are appended.
             if (pageInfo.isFirstPage()) {
                 unPaidAdapter.getData().clear();
+                unPaidAdapter.notifyDataSetChanged();
             }
             unPaidAdapter.addData(dataBeans);
             // The page advances only when rows arrived, so after an empty page the next load-more

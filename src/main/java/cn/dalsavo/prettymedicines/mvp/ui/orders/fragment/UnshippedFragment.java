@@ -199,6 +199,7 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
             // The first page replaces the list, and later pages are appended.
             if (pageInfo.isFirstPage()) {
                 unPaidAdapter.getData().clear();
+                unPaidAdapter.notifyDataSetChanged();
             }
             unPaidAdapter.addData(dataBeans);
             // The page advances only when rows arrived, so an empty page is asked for again on the

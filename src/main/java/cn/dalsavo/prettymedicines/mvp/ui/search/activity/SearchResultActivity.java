@@ -646,6 +646,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
             // The page advances only after a non-empty page.
             if (pageInfo.isFirstPage()) {
                 resultAdapter.getData().clear();
+                resultAdapter.notifyDataSetChanged();
             }
             resultAdapter.addData(categoryGoodsLists);
             pageInfo.nextPage();

@@ -489,6 +489,7 @@ public class StoreDetailsAllActivitySeckillFragment extends BaseFragment<StoreDe
             // after a non-empty result, so the next load-more asks for the following page.
             if (pageInfo.isFirstPage()) {
                 resultAdapter.getData().clear();
+                resultAdapter.notifyDataSetChanged();
             }
             resultAdapter.addData(result);
             pageInfo.nextPage();

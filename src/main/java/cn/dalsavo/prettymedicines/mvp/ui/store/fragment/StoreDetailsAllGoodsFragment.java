@@ -469,6 +469,7 @@ public class StoreDetailsAllGoodsFragment extends BaseFragment<StoreDetailsAllGo
             if (pageInfo.isFirstPage()) {
                 // A first-page result replaces the list, so refresh does not duplicate items.
                 resultAdapter.getData().clear();
+                resultAdapter.notifyDataSetChanged();
             }
             resultAdapter.addData(data);
             pageInfo.nextPage();

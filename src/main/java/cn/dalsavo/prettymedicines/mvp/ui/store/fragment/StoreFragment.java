@@ -233,6 +233,7 @@ public class StoreFragment extends BaseFragment<StorePresenter> implements Store
 
             if (pageInfo.isFirstPage()) {
                 storeAdapter.getData().clear();
+                storeAdapter.notifyDataSetChanged();
 
                 storeAdapter.addData(list);
                 pageInfo.nextPage();
