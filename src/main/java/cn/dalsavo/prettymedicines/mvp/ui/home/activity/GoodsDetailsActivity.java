@@ -543,7 +543,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             }
             final SpannableString priceFormatStyle = StringUtil.getPriceFormatStyle(unitPrice, unit);
             tv_bottom_price.setText(priceFormatStyle);
-            tv_bottom_all_prices.setText(priceFormatStyle);
+            operationAllPrice(mediumPackage, unitPrice, promotionPrice);
             double redUpPrice = unitPrice;
             tv_bottom_augment.setOnClickListener(v -> {
                 // An empty input counts as 0, so the first tap gives one package. Steps are always
