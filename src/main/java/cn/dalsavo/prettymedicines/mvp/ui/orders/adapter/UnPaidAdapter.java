@@ -132,7 +132,10 @@ public class UnPaidAdapter extends BaseQuickAdapter<UnPaidBean.DataBean, BaseVie
             tv_allorder_status.setText("待发货");
             tv_allorder_status.setTextColor(Color.parseColor("#FF7628"));
             tv_cancle_order.setText("申请售后");
+            tv_cancle_order.setVisibility(View.VISIBLE);// 申请售后
             tv_mine_buy.setText("再次购买");
+            tv_logistics.setVisibility(View.GONE);
+            tv_loadmore.setVisibility(View.GONE);
         } else if (orderStatus.equals("2005")) { //已取消
             tv_allorder_status.setText("已取消");
             tv_allorder_status.setTextColor(Color.parseColor("#999999"));
