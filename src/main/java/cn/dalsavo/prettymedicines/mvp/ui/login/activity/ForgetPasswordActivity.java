@@ -62,6 +62,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     private String mcode;
     private String code1;
     private boolean ischechd = false;
+    private CountDownTimerUtils mCountDownTimer;
 
     public static void toActivity(Context context) {
         Intent intent = new Intent(context, ForgetPasswordActivity.class);
@@ -93,6 +94,14 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -128,7 +137,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void setForgetpasswordOnSuccess(String json) {
 
-        new CountDownTimerUtils(tvGetcode, 60000L, 1000L).start();
+        mCountDownTimer = new CountDownTimerUtils(tvGetcode, 60000L, 1000L);
+        mCountDownTimer.start();
 
         ToastUitl.showShort(json);
         // This flag only changes which hint is shown when the code field is left empty.
