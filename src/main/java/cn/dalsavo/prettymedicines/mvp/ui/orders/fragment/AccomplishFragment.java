@@ -160,6 +160,7 @@ public class AccomplishFragment extends BaseFragment<AccomplishPresenter> implem
                         },R.id.cancle)
                         .onClick((layer, v1) -> {
                             mPresenter.getserviceData(orderNum);
+                            dialog.dismiss();
                         },R.id.tv_confirm)
                         .show();
                 // Dismissed after the dialog is shown, so only the dialog stays on screen.
@@ -299,6 +300,7 @@ public class AccomplishFragment extends BaseFragment<AccomplishPresenter> implem
                     },R.id.cancle)
                     .onClick((layer, v) -> {
                         mPresenter.getserviceData(orderNum);
+                        dialog.dismiss();
                     },R.id.tv_confirm)
                     .show();
         } else if (is_invoice_enable == 0) {

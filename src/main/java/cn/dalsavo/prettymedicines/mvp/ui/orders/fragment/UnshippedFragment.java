@@ -285,6 +285,7 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
                         .onClick((layer, v) -> dialog.dismiss(), R.id.cancle)
                         .onClick((layer, v) -> {
                             mPresenter.getserviceData(orderNum);
+                            dialog.dismiss();
                         }, R.id.tv_confirm)
                         .show();
                 break;

@@ -196,9 +196,10 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
                 dialog.contentView(R.layout.dialog_call_phone)
                         .onClick((a, v1) ->
                                 dialog.dismiss(), R.id.cancle)
-                        .onClick((a, v1) ->
-                                        mPresenter.getserviceData(orderId)
-                                , R.id.tv_confirm).show();
+                        .onClick((a, v1) -> {
+                                    mPresenter.getserviceData(orderId);
+                                    dialog.dismiss();
+                                }, R.id.tv_confirm).show();
                 popupWindow.dismiss();
             });
         }
