@@ -225,7 +225,7 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
 
     @Override
     public void serviceDataOnError(String errorMsg) {
-
+        ToastUitl.showShort(errorMsg);
     }
 
     @Override

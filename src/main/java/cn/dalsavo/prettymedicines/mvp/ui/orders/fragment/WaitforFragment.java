@@ -265,7 +265,7 @@ public class WaitforFragment extends BaseFragment<WaitforPresenter> implements W
 
     @Override
     public void serviceDataOnError(String error) {
-
+        ToastUitl.showShort(error);
     }
 
     private void callPhone(String phone) {
