@@ -3,6 +3,7 @@ package cn.dalsavo.prettymedicines.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,9 +138,22 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(0, cartLine("107").getIntValue("checked"));
         tap(cart.findViewById(R.id.tv_edit));
         await(() -> text().contains("完成") && text().contains("删除"));
+        // a cancelled delete stays in edit mode, so the next tap asks again
         tap(cart.findViewById(R.id.tv_account));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        tap(asked.findViewById(R.id.tv_cancel));
+        tap(cart.findViewById(R.id.tv_account));
+        assertNotSame(asked, ShadowDialog.getLatestDialog());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         await(() -> server.cartLines("cert01").isEmpty() && text().contains("去结算(0)"));
+    }
+
+    /** The footer total is shown to the cent: 10 × 0.435 is 4.35, not 4.34. */
+    @Test
+    public void footerTotalToTheCent() {
+        server.data().getJSONArray("goods").getJSONObject(6).put("promotionPrice", 0.435);
+        openCart();
+        assertTrue(text().contains("4\n.35"));
     }
 
     /** Checkout with a store under its minimum order: the app's message, the list goes to that store, no order. */

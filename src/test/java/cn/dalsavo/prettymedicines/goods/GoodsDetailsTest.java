@@ -84,6 +84,7 @@ public class GoodsDetailsTest extends GoodsTestBase {
         View sheet = sheet(details);
         TextView input = sheet.findViewById(R.id.et_input);
         assertEquals("6", input.getText().toString());
+        assertEquals("97.20", ((TextView) sheet.findViewById(R.id.tv_all_price)).getText().toString());
         tap(sheet.findViewById(R.id.iv_reduce));
         assertEquals("购买数量不能小于最小拆零数", toast());
         input.setText("300");
@@ -97,6 +98,9 @@ public class GoodsDetailsTest extends GoodsTestBase {
         tap(sheet.findViewById(R.id.btn_addcart));
         await(() -> "库存不足".equals(toast()));
         assertEquals(0, inCart(103));
+        input.setText("0");
+        tap(sheet.findViewById(R.id.btn_addcart));
+        await(() -> inCart(103) == 6);
 
         sheet = sheet(details);
         ((TextView) sheet.findViewById(R.id.et_input)).setText("20");

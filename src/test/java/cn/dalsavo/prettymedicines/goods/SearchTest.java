@@ -65,6 +65,13 @@ public class SearchTest extends GoodsTestBase {
         await(() -> inCart(102) == 10 && shown.stream().anyMatch(goods -> goods.getCartCount() == 10));
         tap(row(results, "感冒灵颗粒").findViewById(R.id.iv_augment));
         assertEquals("超出最大可售数量，最多只能买12盒", toast());
+        // a second search does not count the goods already in the badge again
+        ClassifyGoodsBeanSon before = shown.get(0);
+        search(results, "感冒");
+        await(() -> shown.get(0) != before);
+        tap(row(results, "感冒灵颗粒").findViewById(R.id.iv_reduce));
+        await(() -> shown.stream().anyMatch(goods -> goods.getCartCount() == 5));
+        assertEquals("1", badge.getText().toString());
         tap(row(results, "感冒灵颗粒"));
         GoodsDetailsActivity details = next(GoodsDetailsActivity.class);
         await(() -> screenText(details).contains("国药准字Z44021940"));

@@ -44,6 +44,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +87,14 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("超出最大可售数量，最多只能买7盒", toast());
         tab(home, 3);
         await(() -> screenText(home).contains("去结算(2)"));
+
+        // a rotation restores the five tab pages instead of adding five more, and keeps the tab
+        ActivityController<HomeActivity> turned = Robolectric.buildActivity(HomeActivity.class).setup();
+        tab(turned.get(), 3);
+        HomeActivity again = turned.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, again.getSupportFragmentManager().getFragments().stream().filter(page -> page.getId() == R.id.fl_home).count());
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("home_cart").isVisible());
     }
 
     /** A start whose stored session the server no longer knows reaches home as a visitor: tabs 0-1 only, taps go to login. */
@@ -163,6 +172,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(screenText(promotion).contains("限时秒杀") && screenText(promotion).contains("距结束01天"));
         EditText number = sheet(promotion, 0);
         assertEquals("10", number.getText().toString());
+        assertEquals("119.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_all_price)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_augment).performClick();
         assertEquals("20", number.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_addcart).performClick();

@@ -119,6 +119,13 @@ public class CertificationTest extends MineBase {
         await(() -> screenText(approve).contains("诊所\n宁波安康诊所\n赵六\n")
                 && screenText(approve).contains("浙江省宁波市海曙区\n中山西路12号\n经营范围\n医疗器械\n"));
         assertTrue(screenText(approve).startsWith("首营资质\n\n认证未通过，点击查看原因\n"));
+        // ticking a scope the form already holds does not add it twice
+        tap(approve, R.id.ll_supplier_sell);
+        Dialog scopes = ShadowDialog.getLatestDialog();
+        await(() -> withText(scopes.getWindow().getDecorView(), "医疗器械") != null);
+        tap(withText(scopes.getWindow().getDecorView(), "医疗器械"));
+        tap(scopes.findViewById(R.id.tv_configs));
+        assertTrue(screenText(approve).contains("经营范围\n医疗器械\n"));
         tap(approve, R.id.rl_error);
         Activity rejected = next(QualificationNotPassActivity.class);
         await(() -> screenText(rejected).contains("宁波安康诊所"));

@@ -81,6 +81,7 @@ public class MineTest extends MineBase {
     /** Job 26, and the certificates of a certified member (job 28). */
     @Test
     public void certifiedMemberSeesEnterpriseBasicInfoAndCertificates() {
+        server.data().getJSONArray("members").getJSONObject(0).put("receiveAddress", "学院路52号");
         HomeActivity home = openMine("cert01");
         // one io thread: the info answers before the type list, whose name must still show
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
@@ -88,7 +89,7 @@ public class MineTest extends MineBase {
         Activity enterprise = next(EnterpriseInfoActivity.class);
         await(() -> screenText(enterprise).contains("杭州康宁大药房有限公司") && screenText(enterprise).contains("单体药店"));
         assertTrue(screenText(enterprise).contains("经办人\n张三\n联系方式\n13800000001\n"));
-        assertTrue(screenText(enterprise).contains("浙江省杭州市西湖区学院路50号\n经营范围\n         中成药,化学药制剂"));
+        assertTrue(screenText(enterprise).contains("地址\n浙江省杭州市西湖区学院路52号\n注册地址\n浙江省杭州市西湖区学院路50号\n经营范围\n         中成药,化学药制剂"));
 
         tap(home, R.id.iv_mine_setting);
         tap(next(SettingActivity.class), R.id.ll_basic_info);
