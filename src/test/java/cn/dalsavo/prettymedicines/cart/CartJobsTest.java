@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 19-21: the cart tab, checkout and payment, run from the app's start as cert01. */
+/** The cart tab, checkout and payment, run from the app's start as cert01. */
 public class CartJobsTest extends AppTestBase {
     private HomeActivity home;
     private View cart;
@@ -56,7 +56,7 @@ public class CartJobsTest extends AppTestBase {
         PayClient.answerForTests = null;
     }
 
-    /** Job 19: the server's cart by store (invalid goods apart); +, a line's check and folding follow; the header opens the store. */
+    /** The server's cart by store (invalid goods apart); +, a line's check and folding follow; the header opens the store. */
     @Test
     public void cartShowsTheServersGoodsAndFollowsChanges() {
         openCart();
@@ -172,7 +172,7 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(server.orders("cert01").stream().noneMatch(o -> "2001".equals(o.getString("orderStatus"))));
     }
 
-    /** Job 20: the confirm step's stores, lines, amounts and address; the order is made of the checked lines with the remark. */
+    /** The confirm step's stores, lines, amounts and address; the order is made of the checked lines with the remark. */
     @Test
     public void checkoutCreatesTheOrder() {
         BuyNowActivity pay = checkout();
@@ -185,7 +185,7 @@ public class CartJobsTest extends AppTestBase {
         assertTrue(screenText(pay).contains("订单编号:" + order.getString("orderNum")) && screenText(pay).contains("¥154.00"));
     }
 
-    /** Job 21: the pay parameters reach the payment stand-in; unpaid stays 2001 and says so; paid makes it 2002 and reloads the member. */
+    /** The pay parameters reach the payment stand-in; unpaid stays 2001 and says so; paid makes it 2002 and reloads the member. */
     @Test
     public void payment() {
         BuyNowActivity pay = checkout();

@@ -15,7 +15,7 @@ import cn.dalsavo.prettymedicines.mvp.ui.home.activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: the categories tab. */
+/** The categories tab. */
 public class CategoriesTest extends GoodsTestBase {
     private HomeActivity categories(String account) {
         HomeActivity home = startAndLogin(account, "Test1234");

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: goods details. */
+/** Goods details. */
 public class GoodsDetailsTest extends GoodsTestBase {
     private HomeActivity home;
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 16: search. */
+/** Search. */
 public class SearchTest extends GoodsTestBase {
     private static SearchResultActivity search(android.app.Activity screen, String text) {
         ((EditText) screen.findViewById(R.id.et_search)).setText(text);

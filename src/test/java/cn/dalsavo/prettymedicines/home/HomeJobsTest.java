@@ -55,7 +55,7 @@ import java.time.Duration;
 
 public class HomeJobsTest extends AppTestBase {
 
-    /** Job 10: what the server holds shows on the home page; an add from the hot list lands in the cart. */
+    /** What the server holds shows on the home page; an add from the hot list lands in the cart. */
     @Test
     public void homePageShowsTheServersDataAndAddsToTheCart() {
         // less than a package left: 蒙脱石散 (6 a package, third always bought), 健胃消食片 (12, second best seller)
@@ -161,7 +161,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(QualificationSuccessActivity.class.getName(), opened());
     }
 
-    /** Job 11: the seckill list, one medium package a step in the sheet, the cart count, and on to the cart tab. */
+    /** The seckill list, one medium package a step in the sheet, the cart count, and on to the cart tab. */
     @Test
     public void promotionAddsThroughTheSheetAndGoesToTheCart() {
         HomeActivity home = certified();
@@ -212,7 +212,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(20, line("cert01", 101).getIntValue("number"));
     }
 
-    /** Job 12: the home notice strip lists the platform's notices; a tap shows that notice. */
+    /** The home notice strip lists the platform's notices; a tap shows that notice. */
     @Test
     public void noticesOpenFromHomeAndShowTheTappedOne() {
         HomeActivity home = certified();
@@ -259,7 +259,7 @@ public class HomeJobsTest extends AppTestBase {
         assertFalse(screenText(ofStore).contains("春节") || screenText(ofStore).contains("北方药业新品"));
     }
 
-    /** Job 13: a newer closable version shows the update dialog; "立即更新" downloads the file and closes it. */
+    /** A newer closable version shows the update dialog; "立即更新" downloads the file and closes it. */
     @Test
     public void aNewerVersionOffersTheUpdateAndDownloadsIt() {
         newVersion("0");

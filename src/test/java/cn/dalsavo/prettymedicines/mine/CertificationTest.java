@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class CertificationTest extends MineBase {
-    /** Job 28: a new member fills the form and a certificate, submits, and is under review. */
+    /** A new member fills the form and a certificate, submits, and is under review. */
     @Test
     public void newMemberSubmitsAndIsUnderReview() throws Exception {
         HomeActivity home = openMine("new01");

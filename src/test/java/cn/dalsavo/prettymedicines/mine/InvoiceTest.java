@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class InvoiceTest extends MineBase {
-    /** Job 27: the details are saved on the server, shown again, and lead to the invoice records. */
+    /** The details are saved on the server, shown again, and lead to the invoice records. */
     @Test
     public void invoiceDetailsAreKeptAndLeadToTheRecords() {
         HomeActivity home = openMine("cert02");

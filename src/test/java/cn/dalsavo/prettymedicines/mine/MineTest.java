@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 
 public class MineTest extends MineBase {
-    /** Job 25: the member's name and state from the server, and the entries of the tab. */
+    /** The member's name and state from the server, and the entries of the tab. */
     @Test
     public void certifiedMemberSeesHisEnterpriseAndEveryEntry() {
         HomeActivity home = openMine("cert01");
@@ -78,7 +78,7 @@ public class MineTest extends MineBase {
         assertEquals(QualificationSuccessActivity.class.getName(), opens(home, R.id.ll_enterprise_info));
     }
 
-    /** Job 26, and the certificates of a certified member (job 28). */
+    /** The enterprise and basic info, and the certificates of a certified member. */
     @Test
     public void certifiedMemberSeesEnterpriseBasicInfoAndCertificates() {
         server.data().getJSONArray("members").getJSONObject(0).put("receiveAddress", "学院路52号");

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22-24 (my orders, order details and logistics, after-sales) as cert01, who has a delivered (2004) and a shipped (2003) order. */
+/** My orders, order details and logistics, and after-sales as cert01, who has a delivered (2004) and a shipped (2003) order. */
 @Config(qualifiers = "h2000dp")
 public class OrderJobsTest extends AppTestBase {
     private static final String DONE = "202401150930120001", SHIPPED = "202402011015300002";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Jobs 17-18: the store list (tab 2) and one store's page, run from the app's start. */
+/** The store list (tab 2) and one store's page, run from the app's start. */
 @Config(qualifiers = "h2000dp")
 public class StoreJobsTest extends AppTestBase {
 
