@@ -85,13 +85,13 @@ public class CommonTitleBar extends RelativeLayout {
         // shows the bare layout.
         if (isInEditMode()) return;
 
-        leftButtonImg = (ImageView) findViewById(R.id.title_left_btn);
-        leftButton = (TextView) findViewById(R.id.title_left);
-        middleButton = (TextView) findViewById(R.id.title_middle);
-        rightButtonImg = (ImageView) findViewById(R.id.title_right_btn);
-        rightButton = (TextView) findViewById(R.id.title_right);
-        tv_num = (TextView) findViewById(R.id.tv_num);
-        view = (View) findViewById(R.id.view);
+        leftButtonImg = findViewById(R.id.title_left_btn);
+        leftButton = findViewById(R.id.title_left);
+        middleButton = findViewById(R.id.title_middle);
+        rightButtonImg = findViewById(R.id.title_right_btn);
+        rightButton = findViewById(R.id.title_right);
+        tv_num = findViewById(R.id.tv_num);
+        view = findViewById(R.id.view);
         // A resource id of 0 is the default passed to getResourceId and means the attribute was
         // not set.
         if (leftBtnIconId != 0) {

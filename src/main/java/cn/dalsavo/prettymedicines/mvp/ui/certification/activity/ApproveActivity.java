@@ -484,7 +484,7 @@ public class ApproveActivity extends BaseActivity<ApprovePresenter> implements A
         SupplierSellAdapter adapter = new SupplierSellAdapter(R.layout.recy_item_supplier_sell, dataBeans);
         msuppliersell.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            CheckBox ck = (CheckBox) view.findViewById(R.id.ck);
+            CheckBox ck = view.findViewById(R.id.ck);
             boolean checked = ck.isChecked();
             SuppliersellBean.DataBean dataBeans1 = (SuppliersellBean.DataBean) adapter.getData().get(position);
             //将checked的内容添加到集合

@@ -484,20 +484,20 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
      */
     private void initBottomDialogView(View v) {
 
-        iv_bottom_goods = (ImageView) v.findViewById(R.id.iv_goods);
-        tv_bottom_title = (TextView) v.findViewById(R.id.tv_goods_title);
-        tv_bottom_specification = (TextView) v.findViewById(R.id.tv_specification);
-        tv_bottom_factory = (TextView) v.findViewById(R.id.tv_factory_name);
-        tv_bottom_price = (TextView) v.findViewById(R.id.tv_price);
-        tv_bottom_stoke = (TextView) v.findViewById(R.id.tv_stoke);
-        tv_bottom_end_time = (TextView) v.findViewById(R.id.tv_end_time);
-        tv_bottom_package_number = (TextView) v.findViewById(R.id.tv_package_number);
+        iv_bottom_goods = v.findViewById(R.id.iv_goods);
+        tv_bottom_title = v.findViewById(R.id.tv_goods_title);
+        tv_bottom_specification = v.findViewById(R.id.tv_specification);
+        tv_bottom_factory = v.findViewById(R.id.tv_factory_name);
+        tv_bottom_price = v.findViewById(R.id.tv_price);
+        tv_bottom_stoke = v.findViewById(R.id.tv_stoke);
+        tv_bottom_end_time = v.findViewById(R.id.tv_end_time);
+        tv_bottom_package_number = v.findViewById(R.id.tv_package_number);
 
-        tv_bottom_all_prices = (TextView) v.findViewById(R.id.tv_all_price);
-        et_bottom_input = (EditText) v.findViewById(R.id.et_input);
-        tv_bottom_augment = (ImageView) v.findViewById(R.id.iv_augment);
-        tv_bottom_minus = (ImageView) v.findViewById(R.id.iv_reduce);
-        bt_bottom_add_cart = (Button) v.findViewById(R.id.btn_addcart);
+        tv_bottom_all_prices = v.findViewById(R.id.tv_all_price);
+        et_bottom_input = v.findViewById(R.id.et_input);
+        tv_bottom_augment = v.findViewById(R.id.iv_augment);
+        tv_bottom_minus = v.findViewById(R.id.iv_reduce);
+        bt_bottom_add_cart = v.findViewById(R.id.btn_addcart);
     }
 
     /**

@@ -25,7 +25,7 @@ public class HomeHotAdapter extends BaseMyAdapter<Goods, BaseViewHolder> {
     }
     @Override
     protected void convert(BaseViewHolder helper, Goods item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_goods);
+        ImageView imageView = helper.getView(R.id.iv_goods);
         // The same default image covers three cases: while loading (placeholder), a null image
         // (fallback) and a failed load (error).
         RequestOptions options = new RequestOptions()

@@ -28,7 +28,7 @@ public class HomeMultipleAdapter extends BaseMyAdapter<HomeSeckillBean, BaseView
     }
     @Override
     protected void convert(BaseViewHolder helper, HomeSeckillBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
+        ImageView imageView = helper.getView(R.id.iv_image);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.goods_default)
                 .fallback(R.mipmap.goods_default)

@@ -25,7 +25,7 @@ public class HomeSpecialAdapter extends BaseMyAdapter<HomeSeckillBean, BaseViewH
     }
     @Override
     protected void convert(BaseViewHolder helper, HomeSeckillBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
+        ImageView imageView = helper.getView(R.id.iv_image);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.goods_default)
                 .fallback(R.mipmap.goods_default)

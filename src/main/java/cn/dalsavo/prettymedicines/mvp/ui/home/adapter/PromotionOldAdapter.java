@@ -73,7 +73,7 @@ public class PromotionOldAdapter extends BaseMyAdapter<Goods, BaseViewHolder> {
 
         operationViewOriginalMoney(helper,R.id.tv_price_original,item.getPrice(),item.getPromotionPrice());
 
-        TextView view = (TextView) helper.getView(R.id.tv_price_original);
+        TextView view = helper.getView(R.id.tv_price_original);
         // setFlags replaces all paint flags with strike-through plus anti-alias.
         view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中横线
 

@@ -47,7 +47,7 @@ public class TimeUpAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.DataBea
         helper.setText(R.id.tv_factory_name, item.getManufacturerName());
         helper.setText(R.id.tv_result, item.getExpirationTime());
         String token = BaseApplication.getToken();
-        TextView tv_price_original = (TextView) helper.getView(R.id.tv_price_original);
+        TextView tv_price_original = helper.getView(R.id.tv_price_original);
         // The status is read from shared preferences under "status" and defaults to 0 when it was
         // never stored.
         int status = SPUtils.getInt(getContext(), "status", 0);
@@ -62,7 +62,7 @@ public class TimeUpAdapter extends BaseQuickAdapter<TimeUpBean.DataBeanX.DataBea
                 // The activity price is shown as the current price, and the promotion price is
                 // shown struck through as the original.
                 helper.setText(R.id.tv_price, "¥" + item.getActivityPrice() + item.getUnit());
-                TextView tv_price_original1 = (TextView) helper.getView(R.id.tv_price_original);
+                TextView tv_price_original1 = helper.getView(R.id.tv_price_original);
                 tv_price_original1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //中横线
                 tv_price_original1.setText("¥" + item.getPromotionPrice() + item.getUnit());
                 tv_price_original1.setVisibility(View.VISIBLE);

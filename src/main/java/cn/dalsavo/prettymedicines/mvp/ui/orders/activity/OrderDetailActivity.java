@@ -206,7 +206,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     bottomSheetDialog.setCanceledOnTouchOutside(false);
                     bottomSheetDialog.show();
                     //关闭
-                    ImageView iv_cancle = (ImageView) bottomSheetView.findViewById(R.id.iv_cancle);
+                    ImageView iv_cancle = bottomSheetView.findViewById(R.id.iv_cancle);
                     iv_cancle.setOnClickListener(view1 -> bottomSheetDialog.dismiss());
                 } else {
                     ToastUtils.showShort("认证后方可购买");
@@ -241,7 +241,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * changes in steps of mediumPackage, and the price comes from the activity when one exists.
      */
     private void sexCactData(View bottomSheetView) {
-        ImageView icon = (ImageView) bottomSheetView.findViewById(R.id.iv_goods);
+        ImageView icon = bottomSheetView.findViewById(R.id.iv_goods);
         RequestOptions requestOptions =
                 new RequestOptions()
                         .placeholder(R.mipmap.defult_icon)
@@ -253,16 +253,16 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 .into(icon);
 
         GlideUtils.loadImage(this, url, icon);
-        TextView name = (TextView) bottomSheetView.findViewById(R.id.tv_goods_title);
+        TextView name = bottomSheetView.findViewById(R.id.tv_goods_title);
         name.setText(productName);
-        TextView tv_specification = (TextView) bottomSheetView.findViewById(R.id.tv_specification);
+        TextView tv_specification = bottomSheetView.findViewById(R.id.tv_specification);
         tv_specification.setText(specifications);
-        TextView tv_factory_name = (TextView) bottomSheetView.findViewById(R.id.tv_factory_name);
+        TextView tv_factory_name = bottomSheetView.findViewById(R.id.tv_factory_name);
         tv_factory_name.setText(manufacturer);
-        TextView tv_result = (TextView) bottomSheetView.findViewById(R.id.tv_result);
+        TextView tv_result = bottomSheetView.findViewById(R.id.tv_result);
         tv_result.setText(expirationTime);
         //商品单价
-        TextView tv_price = (TextView) bottomSheetView.findViewById(R.id.tv_price);
+        TextView tv_price = bottomSheetView.findViewById(R.id.tv_price);
         // An activity price, when present, replaces promotionPrice everywhere in the sheet.
         if (activity == null) {
             tv_price.setText("¥" + promotionPrice + "/" + unit);
@@ -271,17 +271,17 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
 
         }
-        TextView tv_stoke = (TextView) bottomSheetView.findViewById(R.id.tv_stoke);
+        TextView tv_stoke = bottomSheetView.findViewById(R.id.tv_stoke);
         tv_stoke.setText(String.valueOf((stock)));
-        TextView tv_end_time = (TextView) bottomSheetView.findViewById(R.id.tv_end_time);
+        TextView tv_end_time = bottomSheetView.findViewById(R.id.tv_end_time);
         tv_end_time.setText(expirationTime);
-        TextView tv_package_number = (TextView) bottomSheetView.findViewById(R.id.tv_package_number);
+        TextView tv_package_number = bottomSheetView.findViewById(R.id.tv_package_number);
         tv_package_number.setText(mediumPackage + "");
-        TextView edt_amuount = (TextView) bottomSheetView.findViewById(R.id.edt_amuount);
+        TextView edt_amuount = bottomSheetView.findViewById(R.id.edt_amuount);
         String s = edt_amuount.getText().toString();
         //总数
-        TextView tv_all_price = (TextView) bottomSheetView.findViewById(R.id.tv_all_price);
-        ImageView iv_augment = (ImageView) bottomSheetView.findViewById(R.id.iv_augment);
+        TextView tv_all_price = bottomSheetView.findViewById(R.id.tv_all_price);
+        ImageView iv_augment = bottomSheetView.findViewById(R.id.iv_augment);
         // A freshly inflated field is normally empty, so the quantity starts at mediumPackage. The
         // total shown first is for that quantity.
         if (s != null && !s.equals("")) {
@@ -323,7 +323,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             }
         });
         //减
-        ImageView iv_reduce = (ImageView) bottomSheetView.findViewById(R.id.iv_reduce);
+        ImageView iv_reduce = bottomSheetView.findViewById(R.id.iv_reduce);
         iv_reduce.setOnClickListener(v -> {
             Integer integer;
             try {
@@ -347,7 +347,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             }
         });
         //加入购物车
-        Button btn_addcart = (Button) bottomSheetView.findViewById(R.id.btn_addcart);
+        Button btn_addcart = bottomSheetView.findViewById(R.id.btn_addcart);
         btn_addcart.setOnClickListener(v -> {
             String add_cart = edt_amuount.getText().toString();
             Log.e("加入购物车", "加入购物车");

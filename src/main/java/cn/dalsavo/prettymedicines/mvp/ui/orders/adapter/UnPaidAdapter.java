@@ -45,18 +45,18 @@ public class UnPaidAdapter extends BaseQuickAdapter<UnPaidBean.DataBean, BaseVie
 
         String orderStatus = dataBean.getOrderStatus();
         String courierNumner = dataBean.getCourierNumber();
-        TextView tv_cancle_order = (TextView) holder.getView(R.id.tv_cancle_order);
-        TextView tv_mine_buy = (TextView) holder.getView(R.id.tv_mine_buy);
-        TextView tv_logistics = (TextView) holder.getView(R.id.tv_logistics);
-        TextView tv_allorder_status = (TextView) holder.getView(R.id.tv_allorder_status);
-        TextView tv_loadmore = (TextView) holder.getView(R.id.tv_loadmore);
+        TextView tv_cancle_order = holder.getView(R.id.tv_cancle_order);
+        TextView tv_mine_buy = holder.getView(R.id.tv_mine_buy);
+        TextView tv_logistics = holder.getView(R.id.tv_logistics);
+        TextView tv_allorder_status = holder.getView(R.id.tv_allorder_status);
+        TextView tv_loadmore = holder.getView(R.id.tv_loadmore);
         String productImg = dataBean.getProductImg();
         // productImg is a comma-separated list of image URLs. An empty string still yields one
         // entry.
         List<String> stringList = Arrays.asList(productImg.split(","));
 
         // 最多显示三张商品图
-        RecyclerView recyIcon = (RecyclerView) holder.getView(R.id.recy_icon);
+        RecyclerView recyIcon = holder.getView(R.id.recy_icon);
         recyIcon.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The list is capped at three images, which fill one row of the three-column grid. Five
         // URLs show only the first three.

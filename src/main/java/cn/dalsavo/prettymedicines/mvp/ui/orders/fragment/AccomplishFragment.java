@@ -151,7 +151,7 @@ public class AccomplishFragment extends BaseFragment<AccomplishPresenter> implem
         if (popupWindow == null) {
             View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_call_phones, null);
             popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-            TextView tv_call_phones = (TextView) view1.findViewById(R.id.tv_call_phones);
+            TextView tv_call_phones = view1.findViewById(R.id.tv_call_phones);
             tv_call_phones.setOnClickListener(v -> {
                 dialog = AnyLayer.dialog(getContext());
                 dialog.contentView(R.layout.dialog_call_phone)

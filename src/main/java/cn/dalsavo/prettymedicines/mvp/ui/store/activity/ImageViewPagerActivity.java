@@ -49,7 +49,7 @@ public class ImageViewPagerActivity extends AppCompatActivity{
 		int position = getIntent().getIntExtra("image_position", 0);
 
 		imagePager = (HackyViewPager) findViewById(R.id.pager);
-		tv_count = (TextView) findViewById(R.id.tv_count);
+		tv_count = findViewById(R.id.tv_count);
 
 		// With a null or empty list no adapter is set and totalCount stays 0.
 		if (urlList != null && urlList.size() > 0) {

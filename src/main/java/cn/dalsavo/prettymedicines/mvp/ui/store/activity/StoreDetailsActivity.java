@@ -393,7 +393,7 @@ public class StoreDetailsActivity extends BaseActivity<StoreDetailsPresenter> im
             for (int i = 0; i < bean.getNotice().size(); i++) {
                 String noticeName = ((NoticeBean) bean.getNotice().get(i)).getNoticeName();
                 LinearLayout layoutView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_view_single, null);
-                TextView tvName = (TextView) layoutView.findViewById(R.id.tv_title);
+                TextView tvName = layoutView.findViewById(R.id.tv_title);
                 tvName.setText(noticeName);
                 viewList.add(layoutView);
             }
