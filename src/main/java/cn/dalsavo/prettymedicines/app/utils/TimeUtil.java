@@ -130,7 +130,6 @@ public class TimeUtil {
         // 86,400,000 ms per day. In the same year the result is the DAY_OF_YEAR difference, so one
         // minute across midnight counts as 1. Across years it is the whole days between the two
         // local midnights, so one hour across New Year also gives 1.
-        final double offectTimes = (currTime - lastTime) / (1 * 24 * 60 * 60 * 1000D);
         final int relDays = currYears - lastYears;
         int offectDays = 0;
         if (relDays > 0) {

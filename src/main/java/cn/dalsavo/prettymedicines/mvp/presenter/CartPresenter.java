@@ -49,7 +49,7 @@ public class CartPresenter extends BaseRequestPresenter<CartContract.Model, Cart
                     if (lost != null) {
                         list.addAll(lost);
                     }
-                    mRootView.getCartDataOnSuccess(list == null ? new ArrayList<>() : list, data.getString("totalAmount"),
+                    mRootView.getCartDataOnSuccess(list, data.getString("totalAmount"),
                             data.getString("totalNumber"), data.getBooleanValue("ifChecked"));
                 },
                 msg -> mRootView.getCartDataOnError(new BaseError(null, msg)));
