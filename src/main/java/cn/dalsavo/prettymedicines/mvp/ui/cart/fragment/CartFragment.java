@@ -106,25 +106,24 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 // Entering or leaving edit mode sets every row's check state to the edit flag, on
                 // the server first, as select-all does, so checkout orders what the rows show.
                 ifEditChecked = CartUtil.getCheckedCurrent(ifEditChecked);
-                requestCartCheck(ifEditChecked, CartUtil.getAllShoppingId(cartAdapter.getData()), CartUtil.getShopIdGrand(cartAdapter.getData()), 0, 0, 0);
+                requestCartCheck(ifEditChecked, CartUtil.getAllShoppingId(cartAdapter.getData()), CartUtil.getShopIdGrand(cartAdapter.getData()), 0, 0, CartUtil.CART_GRAND);
                 break;
             case R.id.tv_account:
                 // In edit mode this button deletes. The edit flag is switched back once the
                 // delete succeeds, and the footer text follows it on the next updateAll.
                 if (CartUtil.getChecked(ifEditChecked)) {
                     //删除操作
-                    operatorDeleter(0, 0, "真的要删除选中商品？", 1);
+                    operatorDeleter(0, 0, "真的要删除选中商品？", CartUtil.DELETE_ALL);
                 } else {
                     //去结算操作
                     int ifLeastBuy = CartUtil.getIfLeastBuy(cartAdapter.getData());
-                    if (ifLeastBuy > -1) {
+                    if (ifLeastBuy > CartUtil.IF_LEAST_BUY_STATE) {
                         ToastUtils.showShort("您有部分商品未满起送价");
-                        if (ifLeastBuy != -1) {
+                        if (ifLeastBuy != CartUtil.IF_LEAST_BUY_STATE) {
                             smoothMoveToPosition(recycler, ifLeastBuy);
                         } else {
                             smoothMoveToPosition(recycler, ifLeastBuy + 1);
                         }
-                        cartAdapter.getData();
                         cartAdapter.notifyItemChanged(ifLeastBuy);
 
                     } else {
@@ -179,15 +178,15 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         // uses the getLose lists. The positions are passed through so deleteCartOnSuccess can
         // update the same rows.
         switch (type) {
-            case 0:
+            case CartUtil.DELETE_SINGLE:
                 shopIds = CartUtil.getShopIdChild(cartAdapter.getData().get(parentPosition).getProducts().get(position));
                 shoppingIds = CartUtil.getShoppingIdChild(cartAdapter.getData().get(parentPosition).getProducts().get(position));
                 break;
-            case 1:
+            case CartUtil.DELETE_ALL:
                 shopIds = CartUtil.getShopIdGrandSelect(cartAdapter.getData());
                 shoppingIds = CartUtil.getAllShoppingId(cartAdapter.getData());
                 break;
-            case 2:
+            case CartUtil.DELETE_LOSE:
                 shopIds = CartUtil.getLoseShopId(cartAdapter.getData());
                 shoppingIds = CartUtil.getLoseShoppingId(cartAdapter.getData());
                 break;
@@ -295,7 +294,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
      * 点击全选请求接口
      */
     private void requestAll() {
-        requestCartCheck(ifAllChecked, CartUtil.getAllShoppingId(cartAdapter.getData()), CartUtil.getShopIdGrand(cartAdapter.getData()), 0, 0, 0);
+        requestCartCheck(ifAllChecked, CartUtil.getAllShoppingId(cartAdapter.getData()), CartUtil.getShopIdGrand(cartAdapter.getData()), 0, 0, CartUtil.CART_GRAND);
     }
 
     /**
@@ -406,13 +405,13 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
             // other products are ignored.
             if (sonBean.getProductStatusCode().equals(CartUtil.PRODUCT_CODE)) {
                 int num = CartUtil.getCheckedCurrent(sonBean.getChecked());
-                requestCartCheck(num, CartUtil.getShoppingIdChild(sonBean), CartUtil.getShopIdChild(sonBean), parentPosition, position, 2);
+                requestCartCheck(num, CartUtil.getShoppingIdChild(sonBean), CartUtil.getShopIdChild(sonBean), parentPosition, position, CartUtil.CART_CHILD);
             }
         }
 
         @Override
         public void onLongClick(View view, BaseQuickAdapter adapter, int parentPosition, int position) {
-            operatorDeleter(parentPosition, position, "真的要删除选中商品？", 0);
+            operatorDeleter(parentPosition, position, "真的要删除选中商品？", CartUtil.DELETE_SINGLE);
         }
     };
 
@@ -556,13 +555,13 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
             switch (view.getId()) {
                 case R.id.iv_company:
                     int num = CartUtil.getCheckedCurrent(headerData.getIfChecked());
-                    requestCartCheck(num, CartUtil.getShoppingId(headerData), CartUtil.getShopIdParent(headerData), position, 0, 1);
+                    requestCartCheck(num, CartUtil.getShoppingId(headerData), CartUtil.getShopIdParent(headerData), position, 0, CartUtil.CART_PARENT);
                     break;
                 case R.id.cl_top:
                     StoreDetailsActivity.newInstance(getContext(), headerData.getSupplierId());
                     break;
                 case R.id.tv_lose_close:
-                    operatorDeleter(0, 0, "真的要删除选中商品？", 2);
+                    operatorDeleter(0, 0, "真的要删除选中商品？", CartUtil.DELETE_LOSE);
                     break;
                 case R.id.tv_pack_up:
                     boolean ifHindRecycle = headerData.isIfHindRecycle();
@@ -653,17 +652,17 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         // Local check state changes only after the server confirms. type matches requestCartCheck:
         // 0 is the select-all button, 1 is one shop, 2 is one product.
         switch (type) {
-            case 0:
+            case CartUtil.CART_GRAND:
                 operatorAll(ifChecked);
                 break;
-            case 1:
+            case CartUtil.CART_PARENT:
                 CartBean headerData = cartAdapter.getData().get(parentPosition);
                 CartUtil.setCheckedAll(headerData, ifChecked);
                 updateParentAdapter(parentPosition);
                 updateAll();
                 cartAdapter.notifyItemChanged(parentPosition);
                 break;
-            case 2:
+            case CartUtil.CART_CHILD:
                 cartAdapter.getData().get(parentPosition).getProducts().get(position).setChecked(ifChecked);
                 updateChildAdapter(parentPosition, position, ifChecked);
                 cartAdapter.notifyItemChanged(parentPosition);
@@ -681,7 +680,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     @Override
     public void deleteCartOnSuccess(String message, int parentPosition, int position, int type) {
         switch (type) {
-            case 0:
+            case CartUtil.DELETE_SINGLE:
                 // Deletes a single product. If the shop is then empty, the shop row is removed and
                 // the whole list is refreshed, because the positions after it shift. Otherwise
                 // only the shop's totals are recomputed and that row is redrawn.
@@ -695,14 +694,13 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 }
                 updateAll();
                 break;
-            case 1:
+            case CartUtil.DELETE_ALL:
                 deleteAll();
-                ifEditChecked = 0;
+                ifEditChecked = CartUtil.CART_UNSELECTED;
                 updateAll();
                 break;
-            case 2:
+            case CartUtil.DELETE_LOSE:
                 CartUtil.deleteShopLose(cartAdapter.getData());
-                cartAdapter.getData();
                 cartAdapter.notifyDataSetChanged();
                 updateAll();
                 break;
