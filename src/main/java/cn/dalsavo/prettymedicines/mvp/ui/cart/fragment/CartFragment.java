@@ -317,9 +317,9 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         tv_price_count_float.setVisibility(View.VISIBLE);
         String priceFloat;
         int varietiesT;
-        // Splits the price into integer and two-digit fraction parts. For example, 8.25 gives "8"
-        // and 825 - 800 = 25, so ".25"; 9.0 gives "9" and ".00", because values under 10 get a
-        // leading zero.
+        // Splits the price, rounded to whole cents, into integer and two-digit fraction parts. For
+        // example, 8.25 is 825 cents and gives "8" and 825 % 100 = 25, so ".25"; 9.0 gives "9" and
+        // ".00", because values under 10 get a leading zero.
         long cents = Math.round(price * 100);
         varietiesT = (int) (cents / 100);
         double varietiesY = cents % 100;
