@@ -132,9 +132,7 @@ public class TimeUtil {
         // local midnights, so one hour across New Year also gives 1.
         final int relDays = currYears - lastYears;
         int offectDays = 0;
-        if (relDays > 0) {
-            offectDays = (int) Math.round((startOfDay(currCalendar) - startOfDay(lastCalendar)) / (1 * 24 * 60 * 60 * 1000D));
-        } else if (relDays < 0) {
+        if (relDays != 0) {
             offectDays = (int) Math.round((startOfDay(currCalendar) - startOfDay(lastCalendar)) / (1 * 24 * 60 * 60 * 1000D));
         } else {
             offectDays = currDays - lastDays;
