@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.dalsavo.prettymedicines.R;
+import cn.dalsavo.prettymedicines.app.base.BaseApplication;
 import cn.dalsavo.prettymedicines.app.utils.MyLayoutManager;
 import cn.dalsavo.prettymedicines.app.utils.StringUtil;
 import cn.dalsavo.prettymedicines.di.component.DaggerEveryDaysComponent;
@@ -113,8 +114,9 @@ public class EveryDaysFragment extends BaseFragment<EveryDaysPresenter> implemen
         homeEveryAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's own data, which is the list passed in above.
             Log.e("商品id","商品id"+homeEveryAdapter.getData().get(position).getProductId() );
-            // token is only read here. While it is empty, a tap opens the login screen and
-            // finishes the hosting activity.
+            // Without a saved token, a tap opens the login screen and finishes the hosting
+            // activity.
+            token = BaseApplication.getToken();
             if (StringUtil.isEmpty(token)) {
                 LoginActivity.toActivity(getContext());
                 getActivity().finish();
