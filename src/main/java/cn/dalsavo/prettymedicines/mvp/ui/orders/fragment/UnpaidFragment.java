@@ -90,8 +90,9 @@ public class UnpaidFragment extends BaseFragment<UnpaidPresenter> implements Unp
         unPaidAdapter.setOnItemClickListener((adapter, view1, position) -> OrderDetailsActivity.toActivity(getContext(), ((UnPaidBean.DataBean) unPaidAdapter.getData().get(position)).getOrderNum()));
         unPaidAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
             // These values are read at click time, so they belong to the row tapped even after
-            // reloads.
-            String orderNum = ((UnPaidBean.DataBean) unPaidAdapter.getData().get(position)).getOrderNum();
+            // reloads. The order number stays in the field for the call dialog of
+            // setvoicedataOnSuccess.
+            orderNum = ((UnPaidBean.DataBean) unPaidAdapter.getData().get(position)).getOrderNum();
             double orderAmount = ((UnPaidBean.DataBean) unPaidAdapter.getData().get(position)).getOrderAmount();
             String createTime = ((UnPaidBean.DataBean) unPaidAdapter.getData().get(position)).getCreateTime();
             switch (view12.getId()) {

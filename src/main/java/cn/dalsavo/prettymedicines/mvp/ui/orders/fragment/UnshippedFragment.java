@@ -80,8 +80,9 @@ public class UnshippedFragment extends BaseFragment<UnshippedPresenter> implemen
         // details open.
         unPaidAdapter.setOnItemClickListener((adapter, view1, position) -> OrderDetailsActivity.toActivity(getContext(), unPaidAdapter.getData().get(position).getOrderNum()));
         unPaidAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
-            // Captured at click time for the buy dialog below.
-            String orderNum = unPaidAdapter.getData().get(position).getOrderNum();
+            // Kept in the field at click time for the buy dialog below and the call dialog of
+            // setvoicedataOnSuccess.
+            orderNum = unPaidAdapter.getData().get(position).getOrderNum();
             switch (view12.getId()) {
                 // In this list, the tv_cancle_order child opens the customer-service call dialog.
                 case R.id.tv_cancle_order:
