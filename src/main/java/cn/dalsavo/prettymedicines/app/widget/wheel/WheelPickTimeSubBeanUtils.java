@@ -55,14 +55,16 @@ public class WheelPickTimeSubBeanUtils {
                                     WheelPicker.OnWheelChangeListener<String> monthWheelChangeListener,
                                     WheelPicker.OnWheelChangeListener<String> dayWheelChangeListener) {
         // The year list starts at the current year when it lies in [yearStar, yearEnd), otherwise
-        // at the first year; the first entry of each cut list becomes its Current marker.
+        // at the first year. yearCurrent holds the current year's text, so a range without it
+        // matches no marker and cuts no month, day, hour or minute; the first entry of each other
+        // cut list becomes its Current marker.
         List<String> yearList = cutList(getYearPotion(getYearBean(yearStar,yearEnd,yearStr)),getYearBean(yearStar,yearEnd,yearStr));
-        yearCurrent = yearList.get(0);
-        List<String> monthList = obtainSubMonth(getMonthPosition());
+        yearCurrent = TimeUtil.getYear()+yearStr;
+        List<String> monthList = obtainSubMonth(yearList.get(0).equals(yearCurrent)?getMonthPosition():0);
         monthCurrent = monthList.get(0);
-        // The day count depends on the chosen year and month, so yearCurrent and monthCurrent must
-        // be set before this line.
-        List<String> dayList = obtainSubDay(getYearCurrent(yearCurrent),getMonthCurrent(monthCurrent),getDayPosition(getYearCurrent(yearCurrent),getMonthCurrent(monthCurrent)));
+        // The day count depends on the first year and month, so monthCurrent must be set before
+        // this line.
+        List<String> dayList = obtainSubDay(getYearCurrent(yearList.get(0)),getMonthCurrent(monthCurrent),yearList.get(0).equals(yearCurrent)?getDayPosition(getYearCurrent(yearCurrent),getMonthCurrent(monthCurrent)):0);
         dayCurrent = dayList.get(0);
         // Add order fixes the subscripts: year 0, month 1, day 2; initialWheelHMData must run
         // afterwards so hour lands at 3 and minute at 4.
@@ -77,11 +79,11 @@ public class WheelPickTimeSubBeanUtils {
     public void initialWheelHMData(List<SelectWheelBean> list,
                                    WheelPicker.OnWheelChangeListener<String> hourWheelChangeListener,
                                    WheelPicker.OnWheelChangeListener<String> minuteWheelChangeListener) {
-        // Both lists are cut from the current clock time, whatever the date wheels start at.
-        List<String> hourList = cutList(getHourPosition(), getHourBean(hourStr));
+        // Both lists are cut from the current clock time when the date wheels start today.
+        List<String> hourList = cutList(list.get(yearSubscript).getList().get(0).equals(yearCurrent)?getHourPosition():0, getHourBean(hourStr));
         hourCurrent = hourList.get(0);
         packageWheelbean(list,hourList,0,hourWheelChangeListener);
-        List<String> minuteList = cutList(getMinutePosition(), getMinuteBean(minuteStr));
+        List<String> minuteList = cutList(list.get(yearSubscript).getList().get(0).equals(yearCurrent)?getMinutePosition():0, getMinuteBean(minuteStr));
         minuteCurrent = minuteList.get(0);
         packageWheelbean(list,minuteList,0,minuteWheelChangeListener);
     }
