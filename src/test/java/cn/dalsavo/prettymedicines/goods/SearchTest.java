@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalsavo.prettymedicines.R;
+import cn.dalsavo.prettymedicines.app.widget.dialog.CommonDialog;
 import cn.dalsavo.prettymedicines.mvp.ui.classify.bean.ClassifyGoodsBeanSon;
 import cn.dalsavo.prettymedicines.mvp.ui.home.activity.GoodsDetailsActivity;
 import cn.dalsavo.prettymedicines.mvp.ui.home.activity.HomeActivity;
@@ -99,6 +100,7 @@ public class SearchTest extends GoodsTestBase {
         assertEquals("确定删除所有历史记录吗？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         tap(dialog.findViewById(R.id.tv_confirm));
         assertFalse(again.findViewById(R.id.iv_clear).isShown());
+        assertNull(CommonDialog.dialog); // a closed dialog keeps no screen reachable
         tap(again.findViewById(R.id.iv_back));
         assertFalse(screenText(openSearch(home)).contains("感冒"));
     }

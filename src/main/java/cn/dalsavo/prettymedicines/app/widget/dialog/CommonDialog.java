@@ -56,8 +56,8 @@ public class CommonDialog {
         }
 
         private void apply() {
-            // With a layout id of 0 the view from an earlier build stays in the static
-            // mContentView and is used again.
+            // With a layout id of 0 the view of an earlier dialog that is still open stays in the
+            // static mContentView and is used again.
             if (mLayoutResId != 0) {
                 mContentView = LayoutInflater.from(mContext).inflate(mLayoutResId, null);
             }
@@ -100,6 +100,9 @@ public class CommonDialog {
         @Override
         public void onDismiss(DialogInterface dialog) {
             dialog.dismiss();
+            // A closed dialog lets go of the shared view and dialog, so they keep no Activity.
+            mContentView = null;
+            CommonDialog.dialog = null;
             if (mListener != null) {
                 mListener.onDismiss();
             }
